@@ -1,0 +1,14 @@
+package cn.dralenia.ytmswx.mvp.contract.home;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface WelComeContract {
+    interface Model extends IModel {
+
+    }
+
+    interface View extends IView {
+
+    }
+}

@@ -1,0 +1,19 @@
+package cn.dralenia.ytmswx.mvp.contract.my;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Empty contract: this screen declares no model calls or view callbacks.
+ */
+public interface HaveNoClassContract
+{
+
+    interface View extends IView
+    {
+    }
+
+    interface Model extends IModel
+    {
+    }
+}

@@ -1,0 +1,52 @@
+package cn.dralenia.ytmswx.mvp.model.order;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Two-step build: the constructor with the repository manager, then the two injected fields.
+ */
+public final class OrderModel_Factory implements Factory<OrderModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OrderModel get() {
+    OrderModel instance = newInstance(repositoryManagerProvider.get());
+    OrderModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OrderModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OrderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only, so mGson and mApplication stay null until injected.
+   */
+  public static OrderModel newInstance(IRepositoryManager repositoryManager) {
+    return new OrderModel(repositoryManager);
+  }
+}

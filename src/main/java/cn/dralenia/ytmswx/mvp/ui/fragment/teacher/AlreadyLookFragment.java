@@ -1,0 +1,149 @@
+package cn.dralenia.ytmswx.mvp.ui.fragment.teacher;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
+import cn.dralenia.ytmswx.di.component.teacher.DaggerAlreadyLookComponent;
+import cn.dralenia.ytmswx.mvp.contract.teacher.AlreadyLookContract;
+import cn.dralenia.ytmswx.mvp.model.entity.teacher.LiveLookPeopleBean;
+import cn.dralenia.ytmswx.mvp.presenter.teacher.AlreadyLookPresenter;
+import cn.dralenia.ytmswx.mvp.ui.adapter.AlreadyLookAdapter;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.tamsiree.rxkit.view.RxToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Describe: 已看学生列表
+ */
+public class AlreadyLookFragment extends BaseSupportFragment<AlreadyLookPresenter> implements AlreadyLookContract.View {
+    @BindView(R.id.ry)
+    RecyclerView ry;
+    private List<LiveLookPeopleBean.DataBean> list;
+    private AlreadyLookAdapter alreadyLookAdapter;
+    /**
+     * Lesson key read from the arguments and passed unchanged to the presenter request.
+     */
+    private String lessonId;
+
+
+    /**
+     * Create the fragment through this factory: onCreateView reads the "lessonId" argument and
+     * expects the arguments to be present.
+     */
+    public static AlreadyLookFragment newInstance(String lessonId) {
+        AlreadyLookFragment fragment = new AlreadyLookFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("lessonId", lessonId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerAlreadyLookComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_already_look, container, false);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Read before super.onCreateView so lessonId is set before the base class inflates and
+        // initialises the view.
+        lessonId = getArguments().getString("lessonId");
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        // The adapter starts on an empty list; watchedSuccess replaces it with the server data.
+        list = new ArrayList<>();
+        alreadyLookAdapter = new AlreadyLookAdapter(R.layout.item_already_look_list, list);
+        ry.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        ry.setAdapter(alreadyLookAdapter);
+    }
+
+    @Override
+    protected void initLazyData() {
+        super.initLazyData();
+        // Sent once from the lazy-load path, not from initData. The values 1 and 9999 go to the
+        // presenter as they are, and no further page is requested here.
+        mPresenter.watched(lessonId,1, 9999);
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        RxToast.showToast(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    @Override
+    public void watchedSuccess(LiveLookPeopleBean liveLookPeopleBean) {
+        // setNewData replaces the whole list rather than appending to it.
+        alreadyLookAdapter.setNewData(liveLookPeopleBean.getData());
+        // The empty placeholder is attached only when the result has no rows.
+        if (alreadyLookAdapter.getData().size() <= 0) {
+            // Inflating with a null parent drops the layout's own root params, so MATCH_PARENT is
+            // set explicitly to make the placeholder fill the list area.
+            View view = getLayoutInflater().inflate(R.layout.layout_empty_callback, null);
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            alreadyLookAdapter.setEmptyView(view);
+        }
+    }
+
+    @Override
+    public void watchedError() {
+
+    }
+}

@@ -1,0 +1,17 @@
+package cn.dralenia.ytmswx.mvp.ui.view;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImageHolder extends RecyclerView.ViewHolder {
+    public ImageView imageView;
+
+    public ImageHolder(@NonNull View itemView) {
+        super(itemView);
+        // The item view itself must be an ImageView, or this cast throws.
+        imageView = (ImageView) itemView;
+    }
+}
