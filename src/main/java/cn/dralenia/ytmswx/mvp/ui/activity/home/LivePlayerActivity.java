@@ -41,6 +41,7 @@ import cn.dralenia.ytmswx.app.utils.player.AudioServiceActivityLeak;
 import cn.dralenia.ytmswx.app.utils.player.FileUtils;
 import cn.dralenia.ytmswx.di.component.home.DaggerLivePlayerComponent;
 import cn.dralenia.ytmswx.mvp.contract.home.LivePlayerContract;
+import cn.dralenia.ytmswx.mvp.model.api.Api;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveCourseBean;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveMsgBean;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveUrlBean;
@@ -728,7 +729,7 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
     private void initWebSocket() {
         setting = new WebSocketSetting();
         //连接地址，必填，例如 wss://echo.websocket.org
-        setting.setConnectUrl("wss://im.example/websocket/" + liveCourseId + "/" + userCode);
+        setting.setConnectUrl(Api.SOCKET_URL + liveCourseId + "/" + userCode);
         //设置连接超时时间
         setting.setConnectTimeout(15 * 1000);
         //设置心跳间隔时间

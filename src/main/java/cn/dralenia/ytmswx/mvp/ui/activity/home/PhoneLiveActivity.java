@@ -39,6 +39,7 @@ import cn.dralenia.ytmswx.app.utils.player.AudioPlayer;
 import cn.dralenia.ytmswx.app.utils.player.FileUtils;
 import cn.dralenia.ytmswx.di.component.home.DaggerPhoneLiveComponent;
 import cn.dralenia.ytmswx.mvp.contract.home.PhoneLiveContract;
+import cn.dralenia.ytmswx.mvp.model.api.Api;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveCourseBean;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveMsgBean;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveUrlBean;
@@ -659,7 +660,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
         setting = new WebSocketSetting();
         // The path uses liveCourseId and userCode, so this must run after initData has read both.
         // That is why initMsg is called only after they are set.
-        setting.setConnectUrl("wss://chat.live-app.example/websocket/" + liveCourseId + "/" + userCode);//必填
+        setting.setConnectUrl(Api.SOCKET_URL + liveCourseId + "/" + userCode);//必填
         setting.setConnectTimeout(15 * 1000);
         //心跳间隔20秒
         setting.setConnectionLostTimeout(20);

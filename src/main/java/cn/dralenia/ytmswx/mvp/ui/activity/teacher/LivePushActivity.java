@@ -39,6 +39,7 @@ import cn.dralenia.ytmswx.app.utils.player.AudioPlayer;
 import cn.dralenia.ytmswx.app.utils.player.FileUtils;
 import cn.dralenia.ytmswx.di.component.teacher.DaggerLivePushComponent;
 import cn.dralenia.ytmswx.mvp.contract.teacher.LivePushContract;
+import cn.dralenia.ytmswx.mvp.model.api.Api;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveMsgBean;
 import cn.dralenia.ytmswx.mvp.model.entity.person.UserInfoBean;
 import cn.dralenia.ytmswx.mvp.model.entity.teacher.AppointLiveBean;
@@ -1364,7 +1365,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
         };
         setting = new WebSocketSetting();
         // The socket URL embeds lessonId and userCode, so both must be set before startLive runs.
-        setting.setConnectUrl("wss://chat.liveclass.example/websocket/" + lessonId + "/" + userCode);//必选
+        setting.setConnectUrl(Api.SOCKET_URL + lessonId + "/" + userCode);//必选
         setting.setConnectTimeout(15 * 1000);
         setting.setConnectionLostTimeout(20);
         setting.setReconnectFrequency(60);
