@@ -18,15 +18,11 @@ import com.kingja.loadsir.callback.Callback;
 public class GoLoginCallback extends Callback {
     @Override
     protected boolean onReloadEvent(Context context, View view) {
-        view.findViewById(R.id.go_login_btn).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Sent sticky before navigating so LoginActivity, not yet created, can still read
-                // it; the payload is the calling screen's class name.
-                EventBusUtil.sendStickyEvent(new MessageEvent<>(EvenCode.toLogin,context.getClass().getSimpleName()));
-                BaseSupportActivity.navigate(context, LoginActivity.class);
-            }
-        });
+        // 点页面（含 go_login_btn）即去登录。
+        // Sent sticky before navigating so LoginActivity, not yet created, can still read
+        // it; the payload is the calling screen's class name.
+        EventBusUtil.sendStickyEvent(new MessageEvent<>(EvenCode.toLogin,context.getClass().getSimpleName()));
+        BaseSupportActivity.navigate(context, LoginActivity.class);
         // true consumes the tap, so the page's reload listener is not called.
         return true;
     }
