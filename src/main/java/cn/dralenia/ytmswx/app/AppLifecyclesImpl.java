@@ -19,10 +19,8 @@ import com.kingja.loadsir.core.LoadSir;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.tamsiree.rxkit.RxTool;
 
-import tech.oom.idealrecorder.IdealRecorder;
-
 /**
- * App 启动时初始化各个库：页面状态（LoadSir）、RxTool、下载、录音、定位
+ * App 启动时初始化各个库：页面状态（LoadSir）、RxTool、下载、定位
  */
 public class AppLifecyclesImpl implements AppLifecycles {
     private static LocationService locationService;
@@ -45,7 +43,6 @@ public class AppLifecyclesImpl implements AppLifecycles {
                 .commit();
         RxTool.init(application);
         FileDownloader.setup(application);
-        IdealRecorder.getInstance().init(application);
         locationService = new LocationService(application);
     }
 
