@@ -1,0 +1,7 @@
+package cn.dralenia.ytmswx.mvp.model.entity.teacher.classpaper;
+
+/**
+ * An entry of ClassPaperBean's grade and subject lists.
+ */
+public class PaperBean {
+}
