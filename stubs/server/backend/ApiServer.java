@@ -96,6 +96,9 @@ public class ApiServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<FilePart> kept = new ArrayList<>();
     private static ApiServer running;
+    /** Requests being answered, and when the last one began or ended (tests wait for quiet). */
+    public final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    public volatile long lastActivity;
 
     public ApiServer(int port, int socketPort) throws Exception {
         store = Store.seeded();
@@ -167,6 +170,17 @@ public class ApiServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        busy.incrementAndGet();
+        lastActivity = System.currentTimeMillis();
+        try {
+            answer(ex);
+        } finally {
+            lastActivity = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         Reply reply;
         int status = 200;
