@@ -111,7 +111,9 @@ public class ApiServer {
     }
 
     public void on(String path, Handler handler) {
-        routes.put(path, handler);
+        if (routes.put(path, handler) != null) {
+            throw new IllegalStateException("two areas answer " + path);
+        }
     }
 
     public String baseUrl() {
