@@ -39,7 +39,6 @@ import retrofit2.http.PartMap;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,11 +68,6 @@ public class GlobalConfigurationTest {
 
     @BeforeClass
     public static void pointAppAtServer() {
-        try {
-            Class.forName("cn.dralenia.ytmswx.app.GlobalConfiguration");
-        } catch (ClassNotFoundException e) {
-            assumeNoException("the app's configuration is not built yet", e);
-        }
         ApiServer.startForTests();
     }
 
