@@ -1,0 +1,27 @@
+package cn.dralenia.ytmswx.mvp.ui.view.flow;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Supplies one tag view per item for a TagFlowLayout.
+ */
+public abstract class TagAdapter<T> {
+
+    private final List<T> mTagDatas;
+
+    public TagAdapter(List<T> datas) {
+        mTagDatas = datas;
+    }
+
+    public int getCount() {
+        return mTagDatas == null ? 0 : mTagDatas.size();
+    }
+
+    public T getItem(int position) {
+        return mTagDatas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+}
