@@ -4,15 +4,17 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.GlideUtil;
 import cn.dralenia.ytmswx.mvp.model.entity.home.LiveCourseBean;
 
 import com.tamsiree.rxui.view.dialog.RxDialog;
 
 /**
- * 直播未开始 / 已结束的全屏提示：课程名、老师、开播时间，一个返回箭头和一个按钮。
+ * 直播未开始 / 已结束的全屏提示：老师头像、课程名、老师、开播时间，一个返回箭头和一个按钮。
  * Course status 1 (not started) offers "返回"; status 2 (ended) offers "观看回放" once a replay URL
  * is set, "退出" while there is none.
  */
@@ -36,6 +38,8 @@ public class LiveStartDialog extends RxDialog {
         TextView state = view.findViewById(R.id.live_start_state);
         TextView teacher = view.findViewById(R.id.live_start_teacher);
         TextView time = view.findViewById(R.id.live_start_time);
+        ImageView head = view.findViewById(R.id.live_start_head);
+        GlideUtil.loadImageHead(mContext, liveCourseBean.getHeadPortraitUrl(), R.mipmap.defult_head_icon, head);
         title.setText(liveCourseBean.getCourseName());
         teacher.setText("主讲老师：" + (liveCourseBean.getTeacherName() == null ? "" : liveCourseBean.getTeacherName()));
         time.setText("开播时间：" + (liveCourseBean.getStartDate() == null ? "" : liveCourseBean.getStartDate())
