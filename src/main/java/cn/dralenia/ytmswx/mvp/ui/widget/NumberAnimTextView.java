@@ -120,11 +120,11 @@ public class NumberAnimTextView extends TextView {
             return true;
         } else {
             //匹配浮点型
-            if ("0".equals(mNumStart) && mNumEnd.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+            if ("0".equals(mNumStart) && mNumEnd.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
                 return true;
             } else {
-                return mNumEnd.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")
-                        && mNumStart.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*");
+                return mNumEnd.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")
+                        && mNumStart.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*");
             }
         }
     }
