@@ -13,7 +13,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
  */
 public class MultiSampleVideo extends StandardGSYVideoPlayer {
 
-    public static final String KEY = "audio";
+    private static final String KEY = "audio";
 
     public MultiSampleVideo(Context context) {
         super(context);
