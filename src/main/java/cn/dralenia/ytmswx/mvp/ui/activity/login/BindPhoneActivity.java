@@ -274,9 +274,10 @@ public class BindPhoneActivity extends BaseSupportActivity<BindPhonePresenter> i
         }
 
         // The screen finishes before event 1052721 is posted, so listeners react while this screen
-        // is already closing.
+        // is already closing. 1052724 is the login success the login tabs post too.
         finish();
         EventBusUtil.sendEvent(new MessageEvent<>(1052721));
+        EventBusUtil.sendEvent(new MessageEvent<>(1052724));
     }
 
     @Override

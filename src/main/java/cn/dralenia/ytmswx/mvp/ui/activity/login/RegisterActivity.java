@@ -35,6 +35,7 @@ import cn.dralenia.ytmswx.mvp.contract.login.RegisterContract;
 import cn.dralenia.ytmswx.mvp.model.entity.RadioStringBean;
 import cn.dralenia.ytmswx.mvp.model.entity.home.GradeBean;
 import cn.dralenia.ytmswx.mvp.presenter.login.RegisterPresenter;
+import cn.dralenia.ytmswx.mvp.ui.activity.home.H5Activity;
 import cn.dralenia.ytmswx.mvp.ui.widget.CountDownTimerUtils;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
 
@@ -123,6 +124,24 @@ public class RegisterActivity extends BaseSupportActivity<RegisterPresenter> imp
     protected void initImmersionBar() {
         super.initImmersionBar();
         mImmersionBar.statusBarColor(R.color.transparent).init();
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    /**
+     * 协议链接发出的事件：打开 H5 页面
+     */
+    @Override
+    protected void receiveEvent(MessageEvent event) {
+        if (event.getCode() == 1052707) {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", event.getData() + "");
+            bundle.putString("url", event.getData_two() + "");
+            navigate(mContext, H5Activity.class, bundle);
+        }
     }
 
     @Override
