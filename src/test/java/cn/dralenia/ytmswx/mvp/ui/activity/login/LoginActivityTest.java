@@ -1,5 +1,6 @@
 package cn.dralenia.ytmswx.mvp.ui.activity.login;
 
+import cn.dralenia.ytmswx.testing.AppTests;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -25,8 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
-import static cn.dralenia.ytmswx.mvp.ui.activity.login.Screens.clickLink;
-import static cn.dralenia.ytmswx.mvp.ui.activity.login.Screens.waitUntil;
+import static cn.dralenia.ytmswx.testing.AppTests.clickLink;
+import static cn.dralenia.ytmswx.testing.AppTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,5 +1,6 @@
 package cn.dralenia.ytmswx.mvp.ui.activity.login;
 
+import cn.dralenia.ytmswx.testing.AppTests;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -28,8 +29,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
-import static cn.dralenia.ytmswx.mvp.ui.activity.login.Screens.clickLink;
-import static cn.dralenia.ytmswx.mvp.ui.activity.login.Screens.waitUntil;
+import static cn.dralenia.ytmswx.testing.AppTests.clickLink;
+import static cn.dralenia.ytmswx.testing.AppTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
