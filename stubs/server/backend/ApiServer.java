@@ -74,6 +74,7 @@ public class ApiServer {
         // 02 home
 
         // 03 studycenter
+        a.add(new StudyCenterApi()); // 学习中心、选课、师资
 
         // 04 my
 

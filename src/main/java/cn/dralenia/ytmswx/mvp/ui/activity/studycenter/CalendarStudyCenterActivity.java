@@ -119,7 +119,11 @@ public class CalendarStudyCenterActivity extends BaseSupportActivity<CalendarStu
         loadService = LoadSir.getDefault().register(recyclerView,  new Callback.OnReloadListener(){
             @Override
             public void onReload(View v) {
-                v.findViewById(R.id.refresh_button).setOnClickListener(new View.OnClickListener() {
+                View refresh = v.findViewById(R.id.refresh_button);
+                if (refresh == null) {
+                    return;
+                }
+                refresh.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         loadService.showCallback(LoadingCallback.class);

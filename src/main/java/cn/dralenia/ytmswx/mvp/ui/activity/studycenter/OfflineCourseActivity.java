@@ -210,7 +210,7 @@ public class OfflineCourseActivity extends BaseSupportActivity<OfflineCoursePres
         }
         // Start and end are joined by "-", and each date's own dashes are turned into dots so the
         // separator stays unambiguous.
-        String time = null;
+        String time = "";
         if (!RxDataTool.isEmpty(bean.getBasic().getStartTime())) {
             time = bean.getBasic().getStartTime().replaceAll("-", ".");
         }

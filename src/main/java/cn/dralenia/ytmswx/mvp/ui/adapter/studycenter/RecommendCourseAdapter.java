@@ -39,7 +39,7 @@ public class RecommendCourseAdapter extends BaseQuickAdapter<RecommendCourseBean
     @Override
     protected void convert(BaseViewHolder helper, RecommendCourseBean.PageBean.DataBean item) {
         //设置开课时间的显示类型
-        String courseTime = null;
+        String courseTime = "";
         // Each "-" in the dates becomes "." so the "-" joining start and end is the only dash,
         // e.g. "a-b-c" and "d-e-f" become "a.b.c-d.e.f".
         if (!RxDataTool.isEmpty(item.getStartTime())){

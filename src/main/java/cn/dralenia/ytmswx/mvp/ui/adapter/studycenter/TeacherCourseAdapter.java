@@ -36,7 +36,7 @@ public class TeacherCourseAdapter extends BaseQuickAdapter<TeacherCourseBean.Dat
     @Override
     protected void convert(BaseViewHolder helper, TeacherCourseBean.DataBean item) {
         //设置开课时间的显示类型
-        String courseTime = null;
+        String courseTime = "";
         // Dashes in both dates become dots so the joining "-" stays the only dash separator.
         if (!RxDataTool.isEmpty(item.getStartTime())){
             courseTime = item.getStartTime().replaceAll("-", ".");

@@ -140,9 +140,8 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
     }
 
     /**
-     * Each handled event code ends in a reload from page 1. The grade case dereferences
-     * userInfoBean, which is only assigned in refreshData, so that must have run with stored user
-     * info first.
+     * Each handled event code ends in a reload from page 1. The grade case starts a new
+     * UserInfoBean when refreshData found none stored.
      */
     @Override
     protected void receiveStickyEvent(MessageEvent messageEvent) {
@@ -152,6 +151,9 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
                 gradeName = String.valueOf(messageEvent.getData_two());
                 Map<String, String> mapRequest = new ArrayMap<>();
                 mapRequest.put("gradeId", gradeId);
+                if (userInfoBean == null) {
+                    userInfoBean = new UserInfoBean();
+                }
                 userInfoBean.setGradeId(gradeId);
                 userInfoBean.setGradeName(gradeName);
                 SpUtils.setObject(mContext, "UserInfo", userInfoBean);
