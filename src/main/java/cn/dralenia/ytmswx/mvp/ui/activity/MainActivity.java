@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
-import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseCenterMyFragment;
-import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseRecommendFragment;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -58,8 +56,8 @@ public class MainActivity extends BaseSupportActivity {
 
     private void addFragment() {
         // TODO 首页: mFragments[0] = HomeFragment.newInstance();
-        mFragments[1] = CourseCenterMyFragment.newInstance(); // 学习中心
-        mFragments[2] = CourseRecommendFragment.newInstance(); // 选课
+        // TODO 学习中心: mFragments[1] = CourseCenterMyFragment.newInstance();
+        // TODO 选课: mFragments[2] = CourseRecommendFragment.newInstance();
         // TODO 我的: mFragments[3] = MySelfPersonFragment.newInstance();
         List<ISupportFragment> fragments = new ArrayList<>();
         for (ISupportFragment fragment : mFragments) {
