@@ -45,7 +45,7 @@ import java.util.regex.Pattern;
  *   to refuse. Paths nobody registered answer HTTP 404.
  * - Data: {@code r.store} ({@link Store}): list/find/where/add/nextId on kinds of rows (JSON objects
  *   as Map<String,Object>; whole numbers read as Long). Seed data: add one top-level key per kind
- *   to stubs/server/seed.json, holding a list of objects.
+ *   to stubs/server/seed-<area>.json (read with seed.json), holding a list of objects.
  * - Chat: {@code s.chat} ({@link ChatServer}): send(lessonId, msg), sendTo(lessonId, userCode, msg),
  *   online(lessonId), message(lessonId, type, userCode, txt).
  * - Starting: {@code main(port)} (0 = free ports) for the README; tests call {@link #startForTests()},

@@ -31,13 +31,24 @@ public class Store {
         this.kinds = kinds;
     }
 
-    /** Reads the seed file (system property "server.seed", default stubs/server/seed.json). */
+    /** Reads the seed file (system property "server.seed", default stubs/server/seed.json) and the seed-*.json beside it. */
     static Store seeded() throws IOException {
         String file = System.getProperty("server.seed", "stubs/server/seed.json");
         try (Reader in = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
             Map<String, List<Map<String, Object>>> kinds = ApiServer.GSON.fromJson(in,
                     new TypeToken<LinkedHashMap<String, List<Map<String, Object>>>>() {
                     }.getType());
+            // Each area may keep its own kinds beside it, in seed-<area>.json.
+            try (java.nio.file.DirectoryStream<java.nio.file.Path> more = Files.newDirectoryStream(
+                    Paths.get(file).toAbsolutePath().getParent(), "seed-*.json")) {
+                for (java.nio.file.Path f : more) {
+                    try (Reader areaIn = Files.newBufferedReader(f, StandardCharsets.UTF_8)) {
+                        kinds.putAll(ApiServer.GSON.fromJson(areaIn,
+                                new TypeToken<LinkedHashMap<String, List<Map<String, Object>>>>() {
+                                }.getType()));
+                    }
+                }
+            }
             return new Store(kinds);
         }
     }
