@@ -77,6 +77,7 @@ public class ApiServer {
         a.add(new StudyCenterApi()); // 学习中心、选课、师资
 
         // 04 my
+        a.add(new PapersApi()); // 试卷、作业、错题本、学习记录与报告、我的班级
 
         // 05 my: members, offline
 

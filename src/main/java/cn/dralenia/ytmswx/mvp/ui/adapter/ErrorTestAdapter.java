@@ -40,8 +40,8 @@ public class ErrorTestAdapter extends BaseQuickAdapter<ErrorTest, BaseViewHolder
                 errorTypeImage.setImageResource(R.mipmap.error_yuwen);
                 errorType.setText("语文错题");
                 errorCount.setText("错题：" + item.getErrNum() + "道");
-                // Only ids 25, 26 and 27 write a display name back into the item; the other ids
-                // leave the item's name as received.
+                // Each subject writes its display name back into the item; the error book passes
+                // it on as subjectName.
                 item.setName("语文错题");
                 break;
             case "26":
@@ -65,18 +65,21 @@ public class ErrorTestAdapter extends BaseQuickAdapter<ErrorTest, BaseViewHolder
                 errorType.setText("地理错题");
                 errorCount.setText("错题：" + item.getErrNum() + "道");
 
+                item.setName("地理错题");
                 break;
             case "29":
                 errorTypeImage.setImageResource(R.mipmap.error_lishi);
                 errorType.setText("历史错题");
                 errorCount.setText("错题：" + item.getErrNum() + "道");
 
+                item.setName("历史错题");
                 break;
             case "30":
                 errorTypeImage.setImageResource(R.mipmap.error_zhengzhi);
                 errorType.setText("政治错题");
                 errorCount.setText("错题：" + item.getErrNum() + "道");
 
+                item.setName("政治错题");
                 break;
             case "31":
                 errorTypeImage.setImageResource(R.mipmap.error_shengwu);
@@ -84,18 +87,21 @@ public class ErrorTestAdapter extends BaseQuickAdapter<ErrorTest, BaseViewHolder
 
                 errorCount.setText("错题：" + item.getErrNum() + "道");
 
+                item.setName("生物错题");
                 break;
             case "32":
                 errorTypeImage.setImageResource(R.mipmap.error_wuli);
                 errorType.setText("物理错题");
                 errorCount.setText("错题：" + item.getErrNum() + "道");
 
+                item.setName("物理错题");
                 break;
             case "33":
                 errorTypeImage.setImageResource(R.mipmap.error_huaxue);
                 errorType.setText("化学错题");
                 errorCount.setText("错题：" + item.getErrNum() + "道");
 
+                item.setName("化学错题");
                 break;
         }
     }

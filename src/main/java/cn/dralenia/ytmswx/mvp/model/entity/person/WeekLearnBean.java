@@ -242,13 +242,13 @@ public class WeekLearnBean {
                  * An int, so a fractional rate in the JSON fails deserialization rather than being
                  * truncated.
                  */
-                private int rightRate;
+                private double rightRate;
 
-                public int getRightRate() {
+                public double getRightRate() {
                     return rightRate;
                 }
 
-                public void setRightRate(int rightRate) {
+                public void setRightRate(double rightRate) {
                     this.rightRate = rightRate;
                 }
 
@@ -272,13 +272,13 @@ public class WeekLearnBean {
             public static class _$25Bean {
                 private String ledgeName;
                 private int count;
-                private int rightRate;
+                private double rightRate;
 
-                public int getRightRate() {
+                public double getRightRate() {
                     return rightRate;
                 }
 
-                public void setRightRate(int rightRate) {
+                public void setRightRate(double rightRate) {
                     this.rightRate = rightRate;
                 }
 
@@ -302,13 +302,13 @@ public class WeekLearnBean {
             public static class _$26Bean {
                 private String ledgeName;
                 private int count;
-                private int rightRate;
+                private double rightRate;
 
-                public int getRightRate() {
+                public double getRightRate() {
                     return rightRate;
                 }
 
-                public void setRightRate(int rightRate) {
+                public void setRightRate(double rightRate) {
                     this.rightRate = rightRate;
                 }
 
@@ -370,13 +370,13 @@ public class WeekLearnBean {
             public static class _$27BeanX {
                 private String ledgeName;
                 private int count;
-                private int rightRate;
+                private double rightRate;
 
-                public int getRightRate() {
+                public double getRightRate() {
                     return rightRate;
                 }
 
-                public void setRightRate(int rightRate) {
+                public void setRightRate(double rightRate) {
                     this.rightRate = rightRate;
                 }
 
@@ -400,13 +400,13 @@ public class WeekLearnBean {
             public static class _$25BeanX {
                 private String ledgeName;
                 private int count;
-                private int rightRate;
+                private double rightRate;
 
-                public int getRightRate() {
+                public double getRightRate() {
                     return rightRate;
                 }
 
-                public void setRightRate(int rightRate) {
+                public void setRightRate(double rightRate) {
                     this.rightRate = rightRate;
                 }
 
@@ -430,13 +430,13 @@ public class WeekLearnBean {
             public static class _$26BeanX {
                 private String ledgeName;
                 private int count;
-                private int rightRate;
+                private double rightRate;
 
-                public int getRightRate() {
+                public double getRightRate() {
                     return rightRate;
                 }
 
-                public void setRightRate(int rightRate) {
+                public void setRightRate(double rightRate) {
                     this.rightRate = rightRate;
                 }
 

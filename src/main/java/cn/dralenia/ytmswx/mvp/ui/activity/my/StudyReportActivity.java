@@ -473,13 +473,13 @@ public class StudyReportActivity extends BaseSupportActivity<StudyReportPresente
     private void showDataThree(WeekLearnBean.SubjectDetailBean.SubjectLedgeGraspBean subjectLedgeGrasp) {
         if (subjectLedgeGrasp.get_$25()!=null&&subjectLedgeGrasp.get_$25().size()>0){
             List<Map> data = new ArrayList<>();
-            List<Integer> name =new ArrayList<>();
+            List<Double> name =new ArrayList<>();
             for (int i = 0; i <subjectLedgeGrasp.get_$25().size() ; i++) {
                 Map map = new ArrayMap();
                 map.put("text",subjectLedgeGrasp.get_$25().get(i).getLedgeName());
                 map.put("max",100);
                 data.add(map);
-                // getRightRate is integral here, since the product is boxed into an Integer.
+                // rightRate is a fraction (0..1), shown as a percentage against the maximum of 100.
                 name.add(subjectLedgeGrasp.get_$25().get(i).getRightRate()*100);
             }
             studyRecordWebView.showDataThreeOne(new Gson().toJson(name),new Gson().toJson(data));
@@ -489,7 +489,7 @@ public class StudyReportActivity extends BaseSupportActivity<StudyReportPresente
 
         if (subjectLedgeGrasp.get_$26()!=null&&subjectLedgeGrasp.get_$26().size()>0){
             List<Map> dataT = new ArrayList<>();
-            List<Integer> nameT =new ArrayList<>();
+            List<Double> nameT =new ArrayList<>();
             for (int i = 0; i <subjectLedgeGrasp.get_$26().size() ; i++) {
                 Map mapT = new ArrayMap();
                 mapT.put("text",subjectLedgeGrasp.get_$26().get(i).getLedgeName());
@@ -504,7 +504,7 @@ public class StudyReportActivity extends BaseSupportActivity<StudyReportPresente
 
         if (subjectLedgeGrasp.get_$27()!=null&&subjectLedgeGrasp.get_$27().size()>0){
             List<Map> dataF = new ArrayList<>();
-            List<Integer> nameF =new ArrayList<>();
+            List<Double> nameF =new ArrayList<>();
             for (int i = 0; i <subjectLedgeGrasp.get_$27().size() ; i++) {
                 Map mapF = new ArrayMap();
                 mapF.put("text",subjectLedgeGrasp.get_$27().get(i).getLedgeName());

@@ -1,0 +1,41 @@
+package cn.dralenia.ytmswx.mvp.ui.fragment.my;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.dralenia.ytmswx.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the refresh layout and the video record list.
+ */
+public class VideoRecordFragment_ViewBinding implements Unbinder {
+  private VideoRecordFragment target;
+
+  @UiThread
+  public VideoRecordFragment_ViewBinding(VideoRecordFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.learnVideoRecordRy = Utils.findRequiredViewAsType(source, R.id.learn_video_record_ry, "field 'learnVideoRecordRy'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VideoRecordFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.learnVideoRecordRy = null;
+
+  }
+}
