@@ -45,13 +45,15 @@ public class LearnVidoRecordAdapter extends BaseQuickAdapter<VideoRecord.DataBea
         if(!RxDataTool.isEmpty(item.getVersionName())){
             teacherName.setVisibility(View.INVISIBLE);
         }else{
+            teacherName.setVisibility(View.VISIBLE);
             teacherName.setText("直播老师："+item.getTeacherName());
 
         }
 
-        if(!RxDataTool.isEmpty(item.getLiveTime())){
+        if(RxDataTool.isEmpty(item.getLiveTime())){
             liveTime.setVisibility(View.INVISIBLE);
         }else{
+            liveTime.setVisibility(View.VISIBLE);
             liveTime.setText("开播时间："+item.getLiveTime());
 
         }

@@ -158,7 +158,7 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
         if(RxDataTool.isEmpty(doTestBean.getLedgeList())){
             ledgeCount.setText("涉及知识点：暂无知识点");
         }else{
-            ledgeCount.setText("涉及知识点("+doTestBean.getQuestionCount()+"个)：");
+            ledgeCount.setText("涉及知识点("+doTestBean.getLedgeList().size()+"个)：");
         }
         // With a question count of 20 and a total score of 100, this reads "本试卷共20道题，总分100分".
         paperCountScore.setText("本试卷共"+doTestBean.getQuestionCount()+"道题，总分"+doTestBean.getTotalScore()+"分");

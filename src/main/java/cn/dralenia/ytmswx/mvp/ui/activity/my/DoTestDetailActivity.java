@@ -590,21 +590,15 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
     public void userAnswerSuccess(PracticeReportBean bean) {
         Bundle bundle = new Bundle();
 
-        // The result screen depends on type. Type "3" opens the practice report together with the
-        // paper's difficulty and code.
-        if (type.equals("3")) {
-            bundle.putSerializable("practiceReportBean", bean);
+        bundle.putSerializable("practiceReportBean", bean);
+        // A non-empty paperType (homework) opens the job result screen; otherwise type "3" opens
+        // the practice report with the paper's difficulty and code, and type "1" the job result.
+        if (!RxDataTool.isEmpty(paperType) || type.equals("1")) {
+            BaseSupportActivity.navigate(mContext, MyJobResultActivity.class, bundle);
+        } else if (type.equals("3")) {
             bundle.putInt("difficultyType", doTestBean.getDifficultyType());
             bundle.putString("paperCode", doTestBean.getPaperCode());
             BaseSupportActivity.navigate(mContext, PracticeReportActivity.class, bundle);
-        } else if (type.equals("1")) {
-            bundle.putSerializable("practiceReportBean", bean);
-            BaseSupportActivity.navigate(mContext, MyJobResultActivity.class, bundle);
-        }
-        // A non-empty paperType also opens the job result screen, whatever type is.
-        if (!RxDataTool.isEmpty(paperType)) {
-            bundle.putSerializable("practiceReportBean", bean);
-            BaseSupportActivity.navigate(mContext, MyJobResultActivity.class, bundle);
         }
         finish();
     }
