@@ -15,13 +15,14 @@ import static backend.ApiServer.fail;
 
 /**
  * Papers, homework, error book, study records and report, my classes (TestService, MyJobService,
- * MyClassService, LearnRecordService, StudyReportService).
+ * MyClassService, LearnRecordService, StudyReportService, and MyPersonCourseService's class courses).
  * Kinds: papers {paperCode, paperName, paperIntro, difficultyType, subjectId, questions [{questionId,
  * questionType 1 single / 2 multiple, stem, options {key: html}, score, rightAnswer, ledgeName}]};
  * paperRecords (one per submitted paper: answers with their right flag, score, cost time; doPaper adds
  * them, so the error book, the paper records, the report and the homework status follow);
  * selfRecords (self tests: subjectId, errNum, knowlegdeNameList); videoLogs; myClasses {classId,
- * students [{studentCode, studentName}]}; homework {userCode, linkCode (a paperCode), dayOffset (days
+ * students [{studentCode, studentName}]}; classSchedules {classScheduleId, classId, subjectId, head/real/assistant
+ * TeacherCode (scTeachers), lessons [{scheduleId, scheduleName, dayOffset, time, ifSign}]}; homework {userCode, linkCode (a paperCode), dayOffset (days
  * from today)}.
  */
 public class PapersApi implements ApiServer.Area {
@@ -207,6 +208,42 @@ public class PapersApi implements ApiServer.Area {
             return c.get("students");
         });
 
+        s.on("/personal/center/mySchedule", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> c : r.store.list("classSchedules")) {
+                Map<String, Object> cls = r.store.find("myClasses", "classId", c.get("classId"));
+                String classId = r.part("classId"), subjectId = r.part("subjectId");
+                if (cls != null && classmate(cls, r.user()) != null
+                        && (classId == null || classId.isEmpty() || classId.equals(text(c.get("classId"))))
+                        && (subjectId == null || subjectId.isEmpty() || subjectId.equals(text(c.get("subjectId"))))) {
+                    rows.add(scheduleVo(r, c));
+                }
+            }
+            return rows;
+        });
+        s.on("/personal/center/ScheduleDetails", r -> {
+            Map<String, Object> c = r.store.find("classSchedules", "classScheduleId", r.need("classScheduleId"));
+            if (c == null) {
+                throw fail(500, "课表不存在");
+            }
+            List<Map<String, Object>> done = new ArrayList<>(), todo = new ArrayList<>();
+            for (Map<String, Object> lesson : maps(c.get("lessons"))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("scheduleId", lesson.get("scheduleId"));
+                m.put("scheduleName", lesson.get("scheduleName"));
+                m.put("scheduleTime", lessonDay(lesson).format(DAY) + " " + text(lesson.get("time")));
+                boolean finished = lessonDay(lesson).isBefore(LocalDate.now());
+                m.put("ifFinish", finished);
+                m.put("ifSign", Boolean.TRUE.equals(lesson.get("ifSign")));
+                (finished ? done : todo).add(m);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("scheduleVo", scheduleVo(r, c));
+            m.put("detailsVo", done);
+            m.put("unDetailsVo", todo);
+            return m;
+        });
+
         s.on("/user/paper/selectLearnRecord", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> record : mine(r, "paperRecords")) {
@@ -332,6 +369,39 @@ public class PapersApi implements ApiServer.Area {
         m.put("WeekLearnReport", report);
         m.put("subjectDetail", detail);
         return m;
+    }
+
+    /** A class's course: title, dates, the next lesson ("" when all are over) and its three teachers. */
+    private static Map<String, Object> scheduleVo(ApiServer.Req r, Map<String, Object> c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        List<Map<String, Object>> lessons = maps(c.get("lessons"));
+        m.put("classScheduleId", c.get("classScheduleId"));
+        m.put("title", c.get("title"));
+        m.put("subjectName", subject(c.get("subjectId")));
+        m.put("classMsg", c.get("classMsg"));
+        m.put("scheduleTime", lessons.isEmpty() ? "" : lessonDay(lessons.get(0)).format(DAY) + "至"
+                + lessonDay(lessons.get(lessons.size() - 1)).format(DAY));
+        String next = "";
+        for (Map<String, Object> lesson : lessons) {
+            if (next.isEmpty() && !lessonDay(lesson).isBefore(LocalDate.now())) {
+                next = lessonDay(lesson).format(DAY) + " " + text(lesson.get("time"));
+            }
+        }
+        m.put("nextTime", next);
+        for (String role : new String[]{"head", "real", "assistant"}) {
+            Map<String, Object> t = r.store.find("scTeachers", "teacherCode", c.get(role + "TeacherCode"));
+            if (t != null) {
+                m.put(role + "TeacherCode", t.get("teacherCode"));
+                m.put(role + "Teacher", t.get("teacherName"));
+                m.put(role + "TeacherPhoto", t.get("photo"));
+                m.put(role + "TeacherTel", t.get("teacherTel"));
+            }
+        }
+        return m;
+    }
+
+    private static LocalDate lessonDay(Map<String, Object> lesson) {
+        return LocalDate.now().plusDays(num(lesson.get("dayOffset")));
     }
 
     private static Map<String, Object> paper(ApiServer.Req r) {

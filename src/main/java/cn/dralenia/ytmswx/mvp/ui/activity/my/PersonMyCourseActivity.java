@@ -166,9 +166,8 @@ public class PersonMyCourseActivity extends BaseSupportActivity<PersonMyCoursePr
     }
 
     private void getListData() {
-        // Filtered reloads pass null for classId, so the class from the extras applies only to the
-        // first load.
-        mPresenter.mySchedule(null, subjectId);
+        // Filtered reloads keep the class from the extras.
+        mPresenter.mySchedule(classId, subjectId);
     }
 
     private void adapterListener(FiltrateItemAdapter itemAdapter, int type) {

@@ -46,6 +46,12 @@ public class HaveClassFragment extends BaseSupportFragment<HaveClassPresenter> i
      * Keeps the pager and this page's index so that onCreateView can register this page's view
      * with the pager.
      */
+    /**
+     * Used when the system re-creates the page; without a pager the view is not registered.
+     */
+    public HaveClassFragment() {
+    }
+
     public HaveClassFragment(CustomViewPager viewPager, int position) {
         this.viewPager = viewPager;
         this.position = position;

@@ -46,6 +46,12 @@ public class HaveNoClassFragment extends BaseSupportFragment<HaveNoClassPresente
      * Keeps the pager and this page's index so that onCreateView can register this page's view
      * with the pager.
      */
+    /**
+     * Used when the system re-creates the page; without a pager the view is not registered.
+     */
+    public HaveNoClassFragment() {
+    }
+
     public HaveNoClassFragment(CustomViewPager viewPager, int position) {
         this.viewPager = viewPager;
         this.position = position;
