@@ -15,7 +15,8 @@ import static backend.ApiServer.fail;
 
 /**
  * Papers, homework, error book, study records and report, my classes (TestService, MyJobService,
- * MyClassService, LearnRecordService, StudyReportService, and MyPersonCourseService's class courses).
+ * MyClassService, LearnRecordService, StudyReportService, MyPersonCourseService's class courses, and the
+ * student's own questions of MyPersonService, from the study centre's scQuestions).
  * Kinds: papers {paperCode, paperName, paperIntro, difficultyType, subjectId, questions [{questionId,
  * questionType 1 single / 2 multiple, stem, options {key: html}, score, rightAnswer, ledgeName}]};
  * paperRecords (one per submitted paper: answers with their right flag, score, cost time; doPaper adds
@@ -244,6 +245,20 @@ public class PapersApi implements ApiServer.Area {
             return m;
         });
 
+        s.on("/personal/center/personalQuestionList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> q : mine(r, "scQuestions")) {
+                Map<String, Object> lesson = r.store.find("scSchedules", "scheduleId", q.get("scheduleId"));
+                Map<String, Object> m = new LinkedHashMap<>(q);
+                m.put("title", lesson == null ? "" : lesson.get("title"));
+                m.put("scheduleName", lesson == null ? "" : lesson.get("scheduleName"));
+                Map<String, Object> subject = lesson == null ? null : r.store.find("dictionary", "id", lesson.get("subjectId"));
+                int i = subject == null ? -1 : java.util.Arrays.asList(SUBJECTS).indexOf(text(subject.get("dictionaryName")));
+                m.put("subjectId", i < 0 ? "" : String.valueOf(25 + i));
+                rows.add(0, m);
+            }
+            return page(r, rows);
+        });
         s.on("/user/paper/selectLearnRecord", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> record : mine(r, "paperRecords")) {

@@ -87,6 +87,7 @@ public class LearnSelfRecordAdapter extends BaseQuickAdapter<SelfTestBean.DataBe
             // The row toggles through a child click on point_ll, registered only when there are
             // points to expand.
             helper.addOnClickListener(R.id.point_ll);
+            dirIcon.setVisibility(View.VISIBLE);
 
 
             RecyclerView knowPointList = helper.getView(R.id.know_point_list);

@@ -195,13 +195,8 @@ public class MyJobActivity extends BaseSupportActivity<MyJobPresenter> implement
             @Override
             public void onCalendarSelect(Calendar calendar, boolean isClick) {
 
-                // Pads the month to two digits: month 3 becomes "-03-", month 10 stays "-10-". The
-                // day is appended as the calendar returns it.
-                if (calendar.getMonth() > 9) {
-                    currTime = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
-                } else {
-                    currTime = calendar.getYear() + "-0" + calendar.getMonth() + "-" + calendar.getDay();
-                }
+                // Pads month and day to two digits, like the first request's DateUtil.getTime().
+                currTime = String.format(java.util.Locale.ROOT, "%d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
 
                 // Shows the loading view before the request; userSelectByDateSuccess replaces it.
                 loadService.showCallback(LoadingCallback.class);

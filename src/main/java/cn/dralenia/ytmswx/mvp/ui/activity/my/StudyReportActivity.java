@@ -569,7 +569,7 @@ public class StudyReportActivity extends BaseSupportActivity<StudyReportPresente
         dataInner.add(dataChinese);
         dataInner.add(dataMath);
         dataInner.add(dataEnglish);
-        if (dataInner.size() > 0) {
+        if (dataChinese.size() + dataMath.size() + dataEnglish.size() > 0) {
             studyRecordWebView.setDataTwo(dataInner);
         }else {
             chart2Frame=true;

@@ -147,8 +147,8 @@ public class SelfTestFragment extends BaseSupportFragment<SelfTestPresenter>
   @Override
   protected void initLazyData() {
     super.initLazyData();
-    // isFirst is false here, so this first reply is appended to the empty list rather than
-    // replacing it.
+    // The first load counts as a refresh, so a failure shows the error page.
+    isFirst = true;
     mPresenter.getData(curPage,10);
   }
 
@@ -224,6 +224,7 @@ public class SelfTestFragment extends BaseSupportFragment<SelfTestPresenter>
     // A failed refresh shows the error page. A failed load-more rolls back the page counter, so
     // the next request asks for the same page again.
     if (isFirst) {
+      refreshLayout.finishRefresh();
       loadService.showCallback(ErrorCallback.class);
     } else {
 

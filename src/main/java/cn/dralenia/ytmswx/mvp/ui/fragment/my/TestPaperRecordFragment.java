@@ -153,6 +153,8 @@ private int pageCount,pageSize;
     protected void initLazyData() {
         super.initLazyData();
         // Lazy first load of page curPage, which is 1 by default, with the same page size of 10.
+        // It counts as a refresh, so a failure shows the error page.
+        isFirst = true;
         mPresenter.getData(curPage,10);
     }
 

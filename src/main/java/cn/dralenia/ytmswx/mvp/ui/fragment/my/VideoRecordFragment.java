@@ -150,6 +150,8 @@ private List<VideoRecord.DataBean> list;
     protected void initLazyData() {
         super.initLazyData();
         // Lazy first load of page curPage, which is 1 by default, with the same page size of 10.
+        // It counts as a refresh, so a failure shows the error page.
+        isFirst = true;
         mPresenter.getData(curPage,10);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.mvp.ui.fragment.my.SelfTestFragment;
 import cn.dralenia.ytmswx.testing.AppTests;
 
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -54,5 +56,21 @@ public class StudyReportActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("古诗词练习", ((TextView) list.getChildAt(0).findViewById(R.id.paperName)).getText().toString());
+
+        // Self tests: a row's knowledge points open and close under it.
+        records.findViewById(R.id.myself_test).performClick();
+        AppTests.settle();
+        RecyclerView self = records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SelfTestFragment).findFirst().get()
+                .getView().findViewById(R.id.learn_video_record_ry);
+        AppTests.waitUntil(() -> self.getAdapter() != null && self.getAdapter().getItemCount() > 0);
+        self.measure(0, 0);
+        self.layout(0, 0, 1000, 2000);
+        assertEquals("(2)", ((TextView) self.getChildAt(0).findViewById(R.id.know_point_count)).getText().toString());
+        int closed = self.getChildAt(0).findViewById(R.id.know_point_list).getVisibility();
+        self.getChildAt(0).findViewById(R.id.point_ll).performClick();
+        self.measure(0, 0);
+        self.layout(0, 0, 1000, 2000);
+        assertNotEquals(closed, self.getChildAt(0).findViewById(R.id.know_point_list).getVisibility());
     }
 }
