@@ -1,5 +1,6 @@
 package cn.dralenia.ytmswx.mvp.ui.activity.my;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -97,6 +99,31 @@ public class PaperFlowTest {
         sheet.getContentView().findViewById(R.id.do_test_answer_btn).performClick();
         AppTests.waitUntil(paper::isFinishing);
         return shadowOf(paper).getNextStartedActivity();
+    }
+
+    @Test
+    public void unansweredQuestionAsksBeforeSubmittingAndCountsAsUnanswered() {
+        Intent coverIntent = new Intent(RuntimeEnvironment.getApplication(), DoTestActivity.class)
+                .putExtra("skipType", "3").putExtra("paperType", "2").putExtra("paperCode", "P1001");
+        DoTestActivity cover = Robolectric.buildActivity(DoTestActivity.class, coverIntent).setup().get();
+        AppTests.waitUntil(() -> "有理数加减练习".equals(text(cover.getWindow().getDecorView(), R.id.paperName)));
+        cover.findViewById(R.id.begin_answer).performClick();
+        DoTestDetailActivity paper = Robolectric.buildActivity(DoTestDetailActivity.class,
+                shadowOf(cover).getNextStartedActivity()).setup().get();
+        EventBusUtil.sendEvent(new MessageEvent(0x444444, 0, 0));
+        AppTests.settle();
+        paper.findViewById(R.id.answer_sheet).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.do_test_answer_btn).performClick();
+
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("本次练习还有题目未答呦，", text(ask.getWindow().getDecorView(), R.id.type_name));
+        ask.findViewById(R.id.left_button).performClick();
+        AppTests.waitUntil(paper::isFinishing);
+        MyJobResultActivity done = Robolectric.buildActivity(MyJobResultActivity.class,
+                shadowOf(paper).getNextStartedActivity()).setup().get();
+        assertEquals("未答：2", text(done.getWindow().getDecorView(), R.id.userNo));
+        assertEquals("分数:10分", text(done.getWindow().getDecorView(), R.id.userScore));
     }
 
     @Test
