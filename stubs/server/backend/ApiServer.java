@@ -79,6 +79,7 @@ public class ApiServer {
         // 04 my
 
         // 05 my: members, offline
+        a.add(new PersonalApi()); // 个人中心：签到、积分、预约记录、会员课时、上传图片
 
         // 06 teacher, word
 

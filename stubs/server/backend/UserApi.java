@@ -12,7 +12,7 @@ import static backend.ApiServer.ok;
 
 /**
  * Users, sessions, SMS codes and the grade/subject dictionary (LoginService, CategoryService.selectByPid,
- * MyPersonService.getUserInfo/updateInfo/resetPassword).
+ * MyPersonService.getUserInfo/updateInfo/resetPassword; the task paths are worked out in PersonalApi).
  * Passwords are kept as the app sends them at login: lowercase hex MD5 of (password + "dralenia").
  * /user/register and /user/resetPassword receive the plain password and keep it in that form.
  */
@@ -100,7 +100,9 @@ public class UserApi implements ApiServer.Area {
             r.login(user);
             return ok(shown(user), "登录成功");
         });
-        s.on("/user/getUserInfo", r -> shown(r.user()));
+        s.on("/user/getUserInfo", r -> shown(PersonalApi.today(r, r.user())));
+        s.on("/user/task/selectTaskList", PersonalApi::tasks);
+        s.on("/user/task/sign", PersonalApi::sign);
         s.on("/user/update", r -> {
             Map<String, Object> user = r.user();
             for (String field : EDITABLE) {

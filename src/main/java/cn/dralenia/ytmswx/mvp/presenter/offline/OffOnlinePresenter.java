@@ -23,11 +23,11 @@ public class OffOnlinePresenter extends BasePresenter<OffOnlineContract.Model, O
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OffOnlinePresenter(OffOnlineContract.Model model, OffOnlineContract.View rootView) {

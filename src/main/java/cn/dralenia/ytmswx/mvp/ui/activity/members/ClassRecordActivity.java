@@ -84,6 +84,7 @@ public class ClassRecordActivity extends BaseSupportActivity<ClassRecordPresente
                         @Override
                         public void onClick(View v) {
                             currPage =1;
+                            mPresenter.attendClassRecord(10, currPage);
                         }
                     });
 
