@@ -1,0 +1,214 @@
+package cn.dralenia.ytmswx.mvp.ui.activity.my;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.mvp.ui.activity.members.ClassRecordActivity;
+import cn.dralenia.ytmswx.mvp.ui.activity.members.MembersCenterActivity;
+import cn.dralenia.ytmswx.testing.AppTests;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import static cn.dralenia.ytmswx.testing.AppTests.STUDENT;
+import static cn.dralenia.ytmswx.testing.AppTests.server;
+import static cn.dralenia.ytmswx.testing.AppTests.settle;
+import static cn.dralenia.ytmswx.testing.AppTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The personal-centre screens against the in-process server, logged in as the seeded student:
+ * profile edits, settings and log-out, daily sign-in, points, help, members centre and class hours.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startServer() {
+        server();
+    }
+
+    @Before
+    public void login() {
+        AppTests.loginAs(STUDENT);
+    }
+
+    private static Map<String, Object> student() {
+        return server().store.find("users", "tel", STUDENT);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int rows(Activity activity, int id) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(id)).getAdapter()).getData().size();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @Test
+    public void nicknameEditedSavedAndShownAfterReload() {
+        PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        waitUntil(() -> !text(data, R.id.user_phone).isEmpty());
+        assertEquals("138****0001", text(data, R.id.user_phone));
+
+        data.findViewById(R.id.user_nick_ll).performClick();
+        UpdatePersonDataActivity edit = next(data, UpdatePersonDataActivity.class);
+        ((EditText) edit.findViewById(R.id.et_mobile)).setText("一二三四五六七八九十十一");
+        edit.findViewById(R.id.update_data_complete).performClick();
+        assertTrue(edit.isFinishing());
+
+        waitUntil(() -> "一二三四五六七八九十".equals(student().get("userNickname")));
+        settle();
+        assertEquals("一二三四五六七八九十", text(data, R.id.user_nick));
+    }
+
+    @Test
+    public void avatarFromGalleryIsCroppedUploadedAndSaved() throws Exception {
+        PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        settle();
+        File picked = new File(app.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        data.findViewById(R.id.user_logo_rl).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.select_photo).performClick();
+        ShadowActivity shadow = shadowOf(data);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadow.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        waitUntil(() -> String.valueOf(student().get("headPortraitUrl")).contains("/files/"));
+        assertEquals(student().get("headPortraitUrl"), SpUtils.get(app, "userHeadUrl", ""));
+    }
+
+    @Test
+    public void logOutClearsLoginAndIsOfferedOnlyWhenLoggedIn() {
+        MySettingActivity setting = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        setting.findViewById(R.id.exit_login).performClick();
+        assertTrue(setting.isFinishing());
+        assertEquals(false, SpUtils.get(app, "isLogin", true));
+        assertEquals(false, SpUtils.get(app, "isTeacher", true));
+        assertNull(SpUtils.getObject(app, "UserInfo"));
+
+        MySettingActivity loggedOut = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        assertFalse(loggedOut.findViewById(R.id.exit_login).isShown());
+        loggedOut.findViewById(R.id.account_security_ll).performClick();
+        assertEquals(cn.dralenia.ytmswx.mvp.ui.activity.login.LoginActivity.class.getName(),
+                shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eyeCareSwitchKeepsItsState() {
+        MySettingActivity setting = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        setting.findViewById(R.id.eye_care_ll).performClick();
+        EyeCareActivity eyeCare = next(setting, EyeCareActivity.class);
+        eyeCare.findViewById(R.id.switch_button).performClick();
+
+        EyeCareActivity again = Robolectric.buildActivity(EyeCareActivity.class).setup().get();
+        assertTrue(((androidx.appcompat.widget.SwitchCompat) again.findViewById(R.id.switch_button)).isChecked());
+    }
+
+    @Test
+    public void passwordChangedWithTheTextedCode() {
+        MySettingActivity setting = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        setting.findViewById(R.id.account_security_ll).performClick();
+        AccountSecurityActivity security = next(setting, AccountSecurityActivity.class);
+        assertEquals("138****0001", text(security, R.id.user_phone));
+        security.findViewById(R.id.setting_password_ll).performClick();
+        SettingPassWordActivity password = next(security, SettingPassWordActivity.class);
+
+        password.findViewById(R.id.send_code).performClick();
+        waitUntil(() -> "已发送".equals(text(password, R.id.send_code)));
+        ((EditText) password.findViewById(R.id.et_code)).setText(server().store.lastCode(STUDENT));
+        ((EditText) password.findViewById(R.id.et_password)).setText(AppTests.PASSWORD);
+        password.findViewById(R.id.sure_button).performClick();
+        waitUntil(password::isFinishing);
+    }
+
+    @Test
+    public void signInOnceADayAddsPoints() {
+        long before = Long.parseLong(String.valueOf(student().get("integral")));
+        SignCenterActivity sign = Robolectric.buildActivity(SignCenterActivity.class).setup().get();
+        waitUntil(() -> !text(sign, R.id.my_integral).isEmpty());
+        assertEquals(String.valueOf(before), text(sign, R.id.my_integral));
+        assertEquals(7, rows(sign, R.id.week_ry));
+
+        sign.findViewById(R.id.sign_button).performClick();
+        waitUntil(() -> "今日已签到".equals(text(sign, R.id.sign_button)));
+        assertEquals(String.valueOf(before + 5), text(sign, R.id.my_integral));
+        assertFalse(sign.findViewById(R.id.sign_button).isEnabled());
+    }
+
+    @Test
+    public void pointsShowTotalAndRecordsNewestFirst() {
+        MyIntegralActivity points = Robolectric.buildActivity(MyIntegralActivity.class).setup().get();
+        waitUntil(() -> rows(points, R.id.ry) > 0);
+        settle();
+        List<Map<String, Object>> records = server().store.where("integralRecords", "userCode", "S1001");
+        assertEquals(records.size(), rows(points, R.id.ry));
+        Map<String, Object> newest = records.get(records.size() - 1);
+        assertEquals(newest.get("changeCause"), text(points, R.id.integral_name));
+        assertEquals("+" + newest.get("integralChange"), text(points, R.id.integral_count));
+    }
+
+    @Test
+    public void helpOpensCustomerService() {
+        HelpCenterActivity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get();
+        help.findViewById(R.id.customer_ll).performClick();
+        CustomerActivity customer = next(help, CustomerActivity.class);
+        customer.findViewById(R.id.customer_phone_ll).performClick();
+        Intent dial = shadowOf(customer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + customer.getString(R.string.customer_phone), dial.getDataString());
+    }
+
+    @Test
+    public void membersCentreAndClassRecordsShowTheHours() {
+        MembersCenterActivity members = Robolectric.buildActivity(MembersCenterActivity.class).setup().get();
+        waitUntil(() -> !text(members, R.id.user_name_phone).isEmpty());
+        assertTrue(text(members, R.id.user_name_phone).endsWith("138****0001"));
+        settle();
+        assertEquals("36课时", text(members, R.id.surplusTimeInterval));
+
+        ClassRecordActivity record = Robolectric.buildActivity(ClassRecordActivity.class).setup().get();
+        waitUntil(() -> rows(record, R.id.recyclerView) == 2);
+    }
+}
