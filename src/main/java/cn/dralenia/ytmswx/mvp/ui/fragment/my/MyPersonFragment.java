@@ -172,7 +172,6 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
                         studentLl.setVisibility(View.GONE);
                         mPresenter.ThatDay();
                 }else {
-                        mPresenter.selectTaskList();
                         teacherLl.setVisibility(View.GONE);
                         studentLl.setVisibility(View.VISIBLE);
                         mPresenter.selectTaskList();
@@ -427,15 +426,18 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
         if (!RxDataTool.isEmpty(userInfoBean.getHeadPortraitUrl())) {
             SpUtils.put(mContext, "userHeadUrl", userInfoBean.getHeadPortraitUrl());
         }
-        // selectTaskListSuccess reads this flag when it fills the punch-card list, so it must be
-        // set before the task list is shown.
+        // selectTaskListSuccess reads this flag when it fills the punch-card list; when the task
+        // list arrived first, the rows already shown are updated here.
         isSign = userInfoBean.getIsSign();
+        if (punchCardAdapter != null) {
+            punchCardAdapter.setIsSign(isSign);
+        }
     }
 
     @Override
     public void selectTaskListSuccess(List<TaskBean> taskBeans) {
-        // isSign is whatever getUserInfoResult last stored. It is false until a user-info response
-        // has arrived, because both requests are started together in onSupportVisible.
+        // isSign is whatever getUserInfoResult last stored; if that response comes later, it
+        // updates the rows itself.
         punchCardAdapter.setIsSign(isSign);
         punchCardAdapter.setNewData(taskBeans);
     }
