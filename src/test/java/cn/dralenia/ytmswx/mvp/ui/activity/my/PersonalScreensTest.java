@@ -157,8 +157,16 @@ public class PersonalScreensTest {
 
         password.findViewById(R.id.send_code).performClick();
         waitUntil(() -> "已发送".equals(text(password, R.id.send_code)));
-        ((EditText) password.findViewById(R.id.et_code)).setText(server().store.lastCode(STUDENT));
+        String code = server().store.lastCode(STUDENT);
         ((EditText) password.findViewById(R.id.et_password)).setText(AppTests.PASSWORD);
+
+        // 验证码不对：服务器拒绝，页面不关，可以重新发送
+        ((EditText) password.findViewById(R.id.et_code)).setText(code.equals("000000") ? "111111" : "000000");
+        password.findViewById(R.id.sure_button).performClick();
+        waitUntil(() -> password.findViewById(R.id.send_code).isEnabled());
+        assertFalse(password.isFinishing());
+
+        ((EditText) password.findViewById(R.id.et_code)).setText(code);
         password.findViewById(R.id.sure_button).performClick();
         waitUntil(password::isFinishing);
     }
