@@ -97,6 +97,26 @@ public class PersonalScreensTest {
     }
 
     @Test
+    public void gradePickedFromThePopupIsSaved() {
+        PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        settle();
+        data.findViewById(R.id.user_grade_rl).performClick();
+        waitUntil(() -> shadowOf(app).getLatestPopupWindow() != null);
+        RecyclerView stages = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.ry);
+        waitUntil(() -> stages.getAdapter().getItemCount() == 3);
+        stages.measure(0, 0);
+        stages.layout(0, 0, 1080, 1920);
+        RecyclerView senior = stages.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ry);
+        senior.measure(0, 0);
+        senior.layout(0, 0, 1080, 400);
+        senior.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        waitUntil(() -> "高一".equals(student().get("gradeName")));
+        settle();
+        assertEquals("高一", text(data, R.id.user_grade));
+    }
+
+    @Test
     public void avatarFromGalleryIsCroppedUploadedAndSaved() throws Exception {
         PersonalDataActivity data = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
         settle();
