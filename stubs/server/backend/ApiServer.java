@@ -80,6 +80,7 @@ public class ApiServer {
         a.add(new PapersApi()); // 试卷、作业、错题本、学习记录与报告、我的班级
 
         // 05 my: members, offline
+        a.add(new PersonalApi()); // 个人中心：签到、积分、预约记录、会员课时、上传图片
 
         // 06 teacher, word
 
