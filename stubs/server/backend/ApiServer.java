@@ -83,6 +83,7 @@ public class ApiServer {
         // 06 teacher, word
 
         // 07 order, shopcar
+        a.add(new OrderApi()); // 购物车、订单、支付
 
         // live chat
         return a;

@@ -24,6 +24,7 @@ import butterknife.Unbinder;
  * onCreateView 中 initView 并用 ButterKnife 绑定，onActivityCreated 中 initData。
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    protected final String TAG = this.getClass().getSimpleName();
     @Inject
     @Nullable
     protected P mPresenter;

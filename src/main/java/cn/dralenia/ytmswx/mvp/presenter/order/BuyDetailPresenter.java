@@ -35,11 +35,11 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.Model, B
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     @Inject

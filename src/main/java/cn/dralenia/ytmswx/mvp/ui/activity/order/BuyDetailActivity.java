@@ -196,15 +196,15 @@ public class BuyDetailActivity extends BaseSupportActivity<BuyDetailPresenter> i
      * 全部为选中状态
      */
     private void computerPrice(List<ItemShopCarBean> list) {
-        // Selects items in order up to the first bought one. That item is unselected, isAllBuy is
-        // set and the loop ends, so items after it keep their previous selection.
+        // Selects every unbought item. A bought item stays unselected and sets isAllBuy, so the
+        // price is then summed per item.
         for (ItemShopCarBean bean :
                 list) {
             bean.setSelect(true);
             if (bean.isIfBought()) {
                 bean.setSelect(false);
                 isAllBuy = true;
-                break;
+                continue;
             }
         }
         showPriceUI(list);

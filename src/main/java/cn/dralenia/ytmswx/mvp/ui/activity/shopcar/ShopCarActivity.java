@@ -138,8 +138,7 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
     }
 
     /**
-     * An empty cart shows the icon as all-selected, since 0 == 0. The allSelect field is not
-     * updated here.
+     * An empty cart shows the icon as all-selected, since 0 == 0. allSelect follows the icon.
      */
     private void checkAll() {
         int count = 0;
@@ -148,7 +147,8 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
                 count++;
             }
         }
-        if (shopCarAdapter.getData().size() == count) {
+        allSelect = shopCarAdapter.getData().size() == count;
+        if (allSelect) {
             bottomAllSelect.setImageResource(R.mipmap.position_true);
         } else {
             bottomAllSelect.setImageResource(R.mipmap.position_false);
@@ -329,8 +329,7 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
     @BindView(R.id.toolbar)
     CustomToolBar toolbar;
     /**
-     * Tracks the bottom toggle. Only onViewClicked changes it, so per-row selections do not reset
-     * it.
+     * Tracks the bottom toggle; onViewClicked and checkAll change it.
      */
     private boolean allSelect;
     @BindView(R.id.price_ll)

@@ -33,7 +33,7 @@ public class OrderDetailAdapter extends BaseQuickAdapter<OrderDetailsBean.ListBe
         itemRy.setAdapter(orderItemDetailAdapter);
         helper.setText(R.id.order_item_name, item.getProductName());
         // size() is called on the video list, so a null list throws here.
-        helper.setText(R.id.count, "商品清单(共计" + item.getVideoInfoList().size() + "个");
+        helper.setText(R.id.count, "商品清单(共计" + item.getVideoInfoList().size() + "个)");
         // No empty check is made before parsing, so getPrice must be numeric. "990" × 0.01 gives
         // 9.9.
         helper.setText(R.id.total_price, String.valueOf(DoubleArith.mul(Double.valueOf(item.getPrice()), Double.valueOf("0.01"))));

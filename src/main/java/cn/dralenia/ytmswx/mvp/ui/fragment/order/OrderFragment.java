@@ -212,13 +212,15 @@ public class OrderFragment extends BaseSupportFragment<OrderPresenter> implement
     }
 
     /**
-     * Requests the list each time the page becomes visible. It uses the current curPage and
-     * orderCode, which are not reset to the first page here.
+     * Requests the first page again each time the page becomes visible.
      */
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
         //每次切换到当前页面 都刷新一次
+        isLoadMore = false;
+        curPage = 1;
+        orderCode = "";
         mPresenter.selectUserOrderList(orderCode, orderStatus, curPage, 10);
 
     }
@@ -273,9 +275,8 @@ public class OrderFragment extends BaseSupportFragment<OrderPresenter> implement
     @Override
     public void selectUserOrderListSuccess(Orderbean orderbean) {
         loadService.showSuccess();
-        // The cursor for the next load-more is the last order's code. It is only updated when a
-        // response has more than one entry.
-        if (orderbean.getData().size() > 1) {
+        // The cursor for the next load-more is the last order's code.
+        if (orderbean.getData().size() > 0) {
             currLastCode = orderbean.getData().get(orderbean.getData().size() - 1).getOrderCode();
         }
         pageCount = orderbean.getTotalPage();
