@@ -79,8 +79,9 @@ public class MyOrderActivityTest {
         for (Orderbean.DataBean row : rows) {
             assertEquals(3, row.getItemType());
         }
-        String code = rows.get(0).getOrderCode();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancel_button).performClick();
+        int last = rows.size() - 1;
+        String code = rows.get(last).getOrderCode();
+        list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.cancel_button).performClick();
         AppTests.waitUntil(() -> rows.stream().noneMatch(r -> r.getOrderCode().equals(code)));
         assertNull(AppTests.server().store.find("odOrders", "orderCode", code));
     }

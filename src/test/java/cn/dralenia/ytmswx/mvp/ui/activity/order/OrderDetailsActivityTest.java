@@ -78,6 +78,17 @@ public class OrderDetailsActivityTest {
                 .findViewById(R.id.price)).getText().toString());
     }
 
+    @Test
+    public void anUnpaidOrderPastItsTimeIsOverdueAndNotPayable() {
+        AppTests.loginAs(AppTests.STUDENT);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("orderCode ", "OD000015");
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        AppTests.settle();
+        assertEquals("已逾期", text(details, R.id.order_state));
+        assertEquals(View.GONE, details.findViewById(R.id.order_go_pay).getVisibility());
+    }
+
     private static BuyDetailActivity buy() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyDetailActivity.class)
                 .putExtra("courseCode", "C2003").putExtra("price", "199.0");

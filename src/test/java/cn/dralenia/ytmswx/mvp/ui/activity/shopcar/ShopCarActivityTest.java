@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The student's cart (seeded with two courses): select all with the total, delete a course in
- * manage mode, then settle the rest into an order that stays unpaid.
+ * manage mode, select the rest video by video, then settle it into an order that stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCarActivityTest {
@@ -44,21 +44,30 @@ public class ShopCarActivityTest {
 
         tap(car.findViewById(R.id.all_button_ll));
         // 19.9 + 29.9 + 99 + 99
-        assertEquals("247.8", text(car, R.id.price));
+        assertEquals("247.8", total(car));
 
         tap(car.findViewById(R.id.custom_toolbar_right_title));
         assertEquals("删除", text(car, R.id.shop_car_buy_button));
         tap(car.findViewById(R.id.all_button_ll));
         RecyclerView rows = car.findViewById(R.id.shop_car_ry);
-        tap(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_all_select_rl));
+        tap(row(rows, 1).findViewById(R.id.item_all_select_rl));
         tap(car.findViewById(R.id.shop_car_buy_button));
         AppTests.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         ApiServer server = AppTests.server();
         assertEquals(1, server.store.where("odCarts", "userCode", "S1001").size());
 
         tap(car.findViewById(R.id.custom_toolbar_right_title));
+        tap(row(rows, 0).findViewById(R.id.shop_car_extend));
+        RecyclerView videos = row(rows, 0).findViewById(R.id.item_shop_car_ry);
+        tap(row(videos, 0).findViewById(R.id.item_select_ll));
+        assertEquals("19.9", total(car));
+        tap(row(videos, 1).findViewById(R.id.item_select_ll));
+        assertEquals("49.8", total(car));
+        // 每行都选上后，底部全选随之为选中：再点一次是全不选
         tap(car.findViewById(R.id.all_button_ll));
-        assertEquals("49.8", text(car, R.id.price));
+        assertEquals("0.0", total(car));
+        tap(car.findViewById(R.id.all_button_ll));
+        assertEquals("49.8", total(car));
         ShadowToast.reset();
         tap(car.findViewById(R.id.shop_car_buy_button));
         AppTests.waitUntil(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
@@ -71,6 +80,14 @@ public class ShopCarActivityTest {
 
     private static String text(ShopCarActivity car, int id) {
         return ((TextView) car.findViewById(id)).getText().toString();
+    }
+
+    private static String total(ShopCarActivity car) {
+        return ((TextView) car.findViewById(R.id.price_ll).findViewById(R.id.price)).getText().toString();
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void tap(View view) {
