@@ -60,12 +60,18 @@ public class MyOrderActivityTest {
             assertTrue(codes.add(row.getOrderCode()));
         }
 
+        // 切走再回来：重新从第一页取，不把第二页再接一遍
         list.scrollToPosition(0);
-        shadowOf(getMainLooper()).idle();
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        AppTests.settle();
+        pager.setCurrentItem(0);
+        AppTests.waitUntil(() -> ((OrderAdapter) list.getAdapter()).getData().size() == 10);
+        List<Orderbean.DataBean> again = ((OrderAdapter) list.getAdapter()).getData();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(rows.get(0).getOrderCode(), next.getStringExtra("orderCode "));
+        assertEquals(again.get(0).getOrderCode(), next.getStringExtra("orderCode "));
     }
 
     @Test
