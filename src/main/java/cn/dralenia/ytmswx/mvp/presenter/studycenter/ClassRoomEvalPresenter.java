@@ -28,11 +28,11 @@ public class ClassRoomEvalPresenter extends BasePresenter<ClassRoomEvalContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public ClassRoomEvalPresenter(ClassRoomEvalContract.Model model, ClassRoomEvalContract.View rootView) {

@@ -26,11 +26,11 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public OfflineCoursePresenter(OfflineCourseContract.Model model, OfflineCourseContract.View rootView) {
