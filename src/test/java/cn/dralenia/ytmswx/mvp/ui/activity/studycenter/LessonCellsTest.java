@@ -1,0 +1,97 @@
+package cn.dralenia.ytmswx.mvp.ui.activity.studycenter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
+import cn.dralenia.ytmswx.testing.AppTests;
+
+import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.tapRow;
+import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.texts;
+import static cn.dralenia.ytmswx.testing.AppTests.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 一节线下课的格子：课堂表现、问答（列出并提问）、课后评价（提交后可查看）。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonCellsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppTests.server();
+    }
+
+    @Before
+    public void login() {
+        AppTests.loginAs(AppTests.STUDENT);
+    }
+
+    private static <T extends Activity> T open(Class<T> type, String scheduleId) {
+        Intent intent = new Intent().putExtra("scheduleId", scheduleId).putExtra("scheduleName", "有理数的加减");
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void classExpressShowsTeacherNotesAndPlaceholder() {
+        String shown = texts(open(ClassExpressActivity.class, "101").getWindow().getDecorView());
+        assertTrue(shown, shown.contains("认真听讲，笔记完整"));
+        assertTrue(shown, shown.contains("暂无"));
+    }
+
+    @Test
+    public void askedQuestionJoinsTheList() {
+        QuestionActivity question = open(QuestionActivity.class, "103");
+        question.findViewById(R.id.submit_button).performClick();
+        assertEquals("提问内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) question.findViewById(R.id.question_edit)).setText("乘方和乘法有什么区别？");
+        question.findViewById(R.id.submit_button).performClick();
+        settle();
+        assertEquals("", ((EditText) question.findViewById(R.id.question_edit)).getText().toString());
+        String shown = texts(question.findViewById(R.id.recyclerView));
+        assertTrue(shown, shown.contains("乘方和乘法有什么区别？"));
+        assertTrue(shown, shown.contains("未回答"));
+    }
+
+    @Test
+    public void evaluationIsSubmittedThenShown() {
+        ClassRoomEvalActivity eval = open(ClassRoomEvalActivity.class, "101");
+        ((EditText) eval.findViewById(R.id.edit_repair)).setText("讲得清楚");
+        eval.findViewById(R.id.submit_button).performClick();
+        assertEquals("请选择满意度", ShadowToast.getTextOfLatestToast());
+
+        tapRow(eval.findViewById(R.id.eval_ry), "很满意");
+        RecyclerView tags = eval.findViewById(R.id.eval_tag_ry);
+        tapRow(tags, "教学风格");
+        tapRow((RecyclerView) tags.getChildAt(1).findViewById(R.id.eval_tag_params), "幽默风趣");
+        eval.findViewById(R.id.submit_button).performClick();
+        settle();
+        Intent next = shadowOf(eval).getNextStartedActivity();
+        assertEquals(EvalSuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        EvalSuccessActivity success = Robolectric.buildActivity(EvalSuccessActivity.class, next).setup().get();
+        success.findViewById(R.id.go_home_button).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
+
+        String shown = texts(open(MyClassEvalActivityActivity.class, "101").getWindow().getDecorView());
+        assertTrue(shown, shown.contains("讲得清楚"));
+        assertTrue(shown, shown.contains("幽默风趣"));
+    }
+}
