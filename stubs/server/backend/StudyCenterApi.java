@@ -210,7 +210,8 @@ public class StudyCenterApi implements ApiServer.Area {
                 m.put("campusId", text(campus.get("campusId")));
                 list.add(m);
             }
-            list.sort(Comparator.comparingDouble(m -> (Double) m.remove("km")));
+            list.sort(Comparator.comparingDouble(m -> (Double) m.get("km")));
+            list.forEach(m -> m.remove("km"));
             return list;
         });
         s.on("/study/center/getTeacherMessage", r -> teacher(r, r.need("teacherCode")));

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,9 +16,11 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
 
+import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.rowsWith;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.tapRow;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.texts;
 import static cn.dralenia.ytmswx.testing.AppTests.settle;
+import static cn.dralenia.ytmswx.testing.AppTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +50,9 @@ public class LessonCellsTest {
 
     @Test
     public void classExpressShowsTeacherNotesAndPlaceholder() {
-        String shown = texts(open(ClassExpressActivity.class, "101").getWindow().getDecorView());
+        ClassExpressActivity express = open(ClassExpressActivity.class, "101");
+        waitUntil(() -> texts(express.getWindow().getDecorView()).contains("认真听讲，笔记完整"));
+        String shown = texts(express.getWindow().getDecorView());
         assertTrue(shown, shown.contains("认真听讲，笔记完整"));
         assertTrue(shown, shown.contains("暂无"));
     }
@@ -63,9 +65,8 @@ public class LessonCellsTest {
 
         ((EditText) question.findViewById(R.id.question_edit)).setText("乘方和乘法有什么区别？");
         question.findViewById(R.id.submit_button).performClick();
-        settle();
+        String shown = rowsWith(question.findViewById(R.id.recyclerView), "乘方和乘法有什么区别？");
         assertEquals("", ((EditText) question.findViewById(R.id.question_edit)).getText().toString());
-        String shown = texts(question.findViewById(R.id.recyclerView));
         assertTrue(shown, shown.contains("乘方和乘法有什么区别？"));
         assertTrue(shown, shown.contains("未回答"));
     }
@@ -78,11 +79,9 @@ public class LessonCellsTest {
         assertEquals("请选择满意度", ShadowToast.getTextOfLatestToast());
 
         tapRow(eval.findViewById(R.id.eval_ry), "很满意");
-        RecyclerView tags = eval.findViewById(R.id.eval_tag_ry);
-        tapRow(tags, "教学风格");
-        tapRow((RecyclerView) tags.getChildAt(1).findViewById(R.id.eval_tag_params), "幽默风趣");
+        tapRow(eval.findViewById(R.id.eval_tag_ry), "幽默风趣");
         eval.findViewById(R.id.submit_button).performClick();
-        settle();
+        waitUntil(() -> shadowOf(eval).peekNextStartedActivity() != null);
         Intent next = shadowOf(eval).getNextStartedActivity();
         assertEquals(EvalSuccessActivity.class.getName(), next.getComponent().getClassName());
 
@@ -90,7 +89,9 @@ public class LessonCellsTest {
         success.findViewById(R.id.go_home_button).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
 
-        String shown = texts(open(MyClassEvalActivityActivity.class, "101").getWindow().getDecorView());
+        MyClassEvalActivityActivity shownEval = open(MyClassEvalActivityActivity.class, "101");
+        waitUntil(() -> texts(shownEval.getWindow().getDecorView()).contains("讲得清楚"));
+        String shown = texts(shownEval.getWindow().getDecorView());
         assertTrue(shown, shown.contains("讲得清楚"));
         assertTrue(shown, shown.contains("幽默风趣"));
     }

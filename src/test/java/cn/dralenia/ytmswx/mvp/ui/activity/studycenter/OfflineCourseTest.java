@@ -18,10 +18,11 @@ import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.TeacherCourseFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.TeacherEvalFragment;
 import cn.dralenia.ytmswx.testing.AppTests;
 
-import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.rows;
+import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.rowsWith;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.tapRow;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.texts;
 import static cn.dralenia.ytmswx.testing.AppTests.settle;
+import static cn.dralenia.ytmswx.testing.AppTests.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,11 +54,11 @@ public class OfflineCourseTest {
     public void bookingTakesASeatAndMarksTheClassBooked() {
         AppTests.loginAs(AppTests.STUDENT);
         OfflineCourseActivity course = open("3");
+        waitUntil(() -> !seats(course).isEmpty());
         assertEquals("5人已预约报名(剩余15个名额)", seats(course));
 
         course.findViewById(R.id.appoint_button).performClick();
-        settle();
-        assertTrue(course.isFinishing());
+        waitUntil(course::isFinishing);
         Intent next = shadowOf(course).getNextStartedActivity();
         assertEquals(AppointSuccessActivity.class.getName(), next.getComponent().getClassName());
         AppointSuccessActivity success = Robolectric.buildActivity(AppointSuccessActivity.class, next).setup().get();
@@ -66,6 +67,7 @@ public class OfflineCourseTest {
         assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
 
         OfflineCourseActivity again = open("3");
+        waitUntil(() -> !seats(again).isEmpty());
         assertEquals("6人已预约报名(剩余14个名额)", seats(again));
         TextView button = again.findViewById(R.id.appoint_button);
         assertEquals("已预约", button.getText().toString());
@@ -82,20 +84,21 @@ public class OfflineCourseTest {
     @Test
     public void teachingTeacherOpensHisDetailsWithEvaluationsAndClasses() {
         OfflineCourseActivity course = open("1");
+        rowsWith(course.findViewById(R.id.course_teacher_ry), "李华");
         tapRow(course.findViewById(R.id.course_teacher_ry), "李华");
         Intent next = shadowOf(course).getNextStartedActivity();
         assertEquals("T1001", next.getStringExtra("teacherCode"));
 
         TeacherDetailsActivity details = Robolectric.buildActivity(TeacherDetailsActivity.class, next).setup().get();
-        settle();
+        waitUntil(() -> texts(details.findViewById(R.id.teacher_tag)).contains("逻辑清晰"));
         String shown = texts(details.findViewById(R.id.teacher_tag)) + texts(details.findViewById(R.id.teacher_name));
         assertTrue(shown, shown.contains("李华") && shown.contains("逻辑清晰"));
         String eval = "", classes = "";
         for (Fragment f : details.getSupportFragmentManager().getFragments()) {
             if (f instanceof TeacherEvalFragment) {
-                eval = rows(f.getView().findViewById(R.id.recyclerView));
+                eval = rowsWith(f.getView().findViewById(R.id.recyclerView), "例题很多");
             } else if (f instanceof TeacherCourseFragment) {
-                classes = rows(f.getView().findViewById(R.id.recyclerView));
+                classes = rowsWith(f.getView().findViewById(R.id.recyclerView), "初一语文写作班");
             }
         }
         assertTrue(eval, eval.contains("李老师讲得很清楚，例题很多"));

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dralenia.ytmswx.testing.AppTests;
+
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,16 +49,43 @@ final class Screens {
         return texts(list);
     }
 
+    /** 等到列表里出现含 text 的行（回应在客户端解析较慢时，settle 可能先返回），再给出所有行的文字。 */
+    static String rowsWith(RecyclerView list, String text) {
+        AppTests.waitUntil(() -> rows(list).contains(text));
+        return rows(list);
+    }
+
     /** 点列表中文字含 text 的那一行（行本身，不是行里的某个控件）。 */
     static void tapRow(RecyclerView list, String text) {
         rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
+                RecyclerView inner = innerList(list.getChildAt(i));
+                if (inner != null && rows(inner).contains(text)) {
+                    tapRow(inner, text);
+                    return;
+                }
                 list.getChildAt(i).performClick();
                 shadowOf(getMainLooper()).idle();
                 return;
             }
         }
         throw new AssertionError("no row with " + text + " in:\n" + texts(list));
+    }
+
+    /** 行里嵌的列表（如年级弹窗的每个学段），没有则为 null。 */
+    static RecyclerView innerList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = innerList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
