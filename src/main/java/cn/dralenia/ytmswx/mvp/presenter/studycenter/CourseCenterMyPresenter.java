@@ -32,11 +32,11 @@ public class CourseCenterMyPresenter extends BasePresenter<CourseCenterMyContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public CourseCenterMyPresenter(CourseCenterMyContract.Model model, CourseCenterMyContract.View rootView) {
