@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
 
+import static android.os.Looper.getMainLooper;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.rowsWith;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.tapRow;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.texts;
@@ -34,6 +36,12 @@ public class LessonCellsTest {
     @BeforeClass
     public static void startServer() {
         AppTests.server();
+    }
+
+    /** ButterKnife 的点击在主线程上排一件事来放开下一次点击；测试结束前让它跑完，下个测试的点击才不被吞掉。 */
+    @After
+    public void releaseClicks() {
+        shadowOf(getMainLooper()).idle();
     }
 
     @Before
@@ -73,7 +81,7 @@ public class LessonCellsTest {
 
     @Test
     public void evaluationIsSubmittedThenShown() {
-        ClassRoomEvalActivity eval = open(ClassRoomEvalActivity.class, "101");
+        ClassRoomEvalActivity eval = open(ClassRoomEvalActivity.class, "103");
         ((EditText) eval.findViewById(R.id.edit_repair)).setText("讲得清楚");
         eval.findViewById(R.id.submit_button).performClick();
         assertEquals("请选择满意度", ShadowToast.getTextOfLatestToast());
@@ -89,7 +97,7 @@ public class LessonCellsTest {
         success.findViewById(R.id.go_home_button).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
 
-        MyClassEvalActivityActivity shownEval = open(MyClassEvalActivityActivity.class, "101");
+        MyClassEvalActivityActivity shownEval = open(MyClassEvalActivityActivity.class, "103");
         waitUntil(() -> texts(shownEval.getWindow().getDecorView()).contains("讲得清楚"));
         String shown = texts(shownEval.getWindow().getDecorView());
         assertTrue(shown, shown.contains("讲得清楚"));

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.TeacherCourseFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.TeacherEvalFragment;
 import cn.dralenia.ytmswx.testing.AppTests;
 
+import static android.os.Looper.getMainLooper;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.rowsWith;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.tapRow;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.texts;
@@ -37,6 +39,12 @@ public class OfflineCourseTest {
     @BeforeClass
     public static void startServer() {
         AppTests.server();
+    }
+
+    /** ButterKnife 的点击在主线程上排一件事来放开下一次点击；测试结束前让它跑完，下个测试的点击才不被吞掉。 */
+    @After
+    public void releaseClicks() {
+        shadowOf(getMainLooper()).idle();
     }
 
     private static OfflineCourseActivity open(String classId) {

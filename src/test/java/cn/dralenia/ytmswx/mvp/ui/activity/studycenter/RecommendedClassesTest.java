@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.person.UserInfoBean;
 import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseRecommendFragment;
 import cn.dralenia.ytmswx.testing.AppTests;
 
+import static android.os.Looper.getMainLooper;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.rowsWith;
 import static cn.dralenia.ytmswx.mvp.ui.activity.studycenter.Screens.tapRow;
 import static cn.dralenia.ytmswx.testing.AppTests.settle;
@@ -39,6 +41,12 @@ public class RecommendedClassesTest {
     @BeforeClass
     public static void startServer() {
         AppTests.server();
+    }
+
+    /** ButterKnife 的点击在主线程上排一件事来放开下一次点击；测试结束前让它跑完，下个测试的点击才不被吞掉。 */
+    @After
+    public void releaseClicks() {
+        shadowOf(getMainLooper()).idle();
     }
 
     private static void pickGrade(CourseRecommendFragment page, String grade) {

@@ -88,4 +88,32 @@ final class Screens {
         }
         return null;
     }
+
+    /** 点文字含 text 的那个可见 TextView（如格子里作点击目标的文字）。 */
+    static void tapText(View root, String text) {
+        TextView found = findText(root, text);
+        if (found == null) {
+            throw new AssertionError("no " + text + " in:\n" + texts(root));
+        }
+        found.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
