@@ -3,6 +3,7 @@ package cn.dralenia.ytmswx.mvp.ui.activity.studycenter;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.After;
@@ -77,6 +78,18 @@ public class LessonCellsTest {
         assertEquals("", ((EditText) question.findViewById(R.id.question_edit)).getText().toString());
         assertTrue(shown, shown.contains("乘方和乘法有什么区别？"));
         assertTrue(shown, shown.contains("未回答"));
+    }
+
+    @Test
+    public void evaluationRemarkStopsAt200Characters() {
+        ClassRoomEvalActivity eval = open(ClassRoomEvalActivity.class, "105");
+        EditText remark = eval.findViewById(R.id.edit_repair);
+        remark.setText(new String(new char[199]).replace('\0', '好'));
+        assertEquals("1/200", ((TextView) eval.findViewById(R.id.text_count)).getText().toString());
+        remark.setSelection(199);
+        remark.getText().insert(199, "很好");
+        assertEquals(200, remark.getText().length());
+        assertEquals("0/200", ((TextView) eval.findViewById(R.id.text_count)).getText().toString());
     }
 
     @Test

@@ -57,6 +57,19 @@ public class RecommendedClassesTest {
     }
 
     @Test
+    public void gradePickedWhenLoggedOutIsKeptOnThePhoneOnly() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseRecommendFragment page = CourseRecommendFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        rowsWith(page.getView().findViewById(R.id.recyclerView), "初一数学提高班");
+        pickGrade(page, "初二");
+        String shown = rowsWith(page.getView().findViewById(R.id.recyclerView), "初二物理实验班");
+        assertFalse(shown, shown.contains("初一数学提高班"));
+        assertEquals("初二", ((TextView) page.getView().findViewById(R.id.gradeName)).getText().toString());
+        assertEquals("8", ((UserInfoBean) SpUtils.getObject(app, "UserInfo")).getGradeId());
+    }
+
+    @Test
     public void gradeAndCampusFilterTheClassesAndARowOpensIt() {
         AppTests.loginAs(AppTests.STUDENT);
         SpUtils.put(app, "latitude", "32.04");
