@@ -234,12 +234,13 @@ public class CourseCenterMyFragment extends BaseSupportFragment<CourseCenterMyPr
     @Override
     public void hideLoading() {
         // Every reply path calls this, so it clears all three indicators at once: the dialog, the
-        // load status and the pull-to-refresh header.
+        // load status and the pull-to-refresh header. Logged out, the login page stays up when the
+        // subject list comes back.
         stopLoading();
         if (selectDialog != null) {
             selectDialog.dismiss();
         }
-        if (null != loadService) {
+        if (null != loadService && (Boolean) SpUtils.get(mContext, "isLogin", false)) {
             loadService.showSuccess();
         }
         if (null != smartRefreshLayout) {
