@@ -85,6 +85,7 @@ public class ApiServer {
         // 07 order, shopcar
 
         // live chat
+        a.add(new LiveApi()); // 直播观看：直播信息、播放地址、签到、礼物、提问、聊天、语音、随堂练习
         return a;
     }
 

@@ -35,11 +35,11 @@ public class LivePlayerPresenter extends BasePresenter<LivePlayerContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public LivePlayerPresenter(LivePlayerContract.Model model, LivePlayerContract.View rootView) {

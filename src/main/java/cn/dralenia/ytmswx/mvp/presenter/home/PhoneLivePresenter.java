@@ -38,11 +38,11 @@ public class PhoneLivePresenter extends BasePresenter<PhoneLiveContract.Model, P
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     /**
      * Model and view arrive here, but the four fields above are set only after construction, so

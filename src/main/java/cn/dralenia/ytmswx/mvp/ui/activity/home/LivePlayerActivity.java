@@ -477,6 +477,19 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                 inputMethodManager.showSoftInput(liveMsgSendInput, 0);
             }
         }, 0);
+        // Course info is requested once here, so returning from a paper keeps the chat and the
+        // socket. userCode stays null when the stored object is not a UserInfoBean. The
+        // "lessonId" extra must be present.
+        if (SpUtils.getObject(mContext, "UserInfo") instanceof UserInfoBean) {
+            UserInfoBean userInfoBean = (UserInfoBean) SpUtils.getObject(mContext, "UserInfo");
+            if (!RxDataTool.isEmpty(SpUtils.getObject(mContext, "UserInfo"))) {
+                userCode = userInfoBean.getUserCode();
+            }
+        }
+
+        Bundle extras = getIntent().getExtras();
+        liveCourseId = extras.getString("lessonId");
+        mPresenter.getLiveInfo(liveCourseId);
     }
 
     private void showLeft() {
@@ -1183,8 +1196,8 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             animatonImage.setImageResource(R.drawable.live_image_gift);
-            params.height = RxImageTool.dip2px(2.1311654E09F);
-            params.width = RxImageTool.dip2px(2.1311663E09F);
+            params.height = getResources().getDimensionPixelSize(R.dimen.live_gift_size);
+            params.width = getResources().getDimensionPixelSize(R.dimen.live_gift_size);
             animatonImage.setLayoutParams(params);
             giftImageRl.addView(animatonImage);
             animationDrawable = (AnimationDrawable) animatonImage.getDrawable();
@@ -1246,26 +1259,6 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
     }
 
     /**
-     * Runs on every return to the foreground, not only at first creation, so course info is
-     * requested again each time. userCode keeps its previous value when the stored object is not a
-     * UserInfoBean. The "lessonId" extra must be present.
-     */
-    @Override
-    protected void onStart() {
-        super.onStart();
-        if (SpUtils.getObject(mContext, "UserInfo") instanceof UserInfoBean) {
-            UserInfoBean userInfoBean = (UserInfoBean) SpUtils.getObject(mContext, "UserInfo");
-            if (!RxDataTool.isEmpty(SpUtils.getObject(mContext, "UserInfo"))) {
-                userCode = userInfoBean.getUserCode();
-            }
-        }
-
-        Bundle extras = getIntent().getExtras();
-        liveCourseId = extras.getString("lessonId");
-        mPresenter.getLiveInfo(liveCourseId);
-    }
-
-    /**
      * Ends any recording in progress so it does not keep going while the screen is hidden.
      */
     @Override
@@ -1323,6 +1316,7 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
     public void getLiveInfoSuccess(LiveCourseBean liveCourseBean) {
         if (liveCourseBean.isIfKicked()) { //是否被踢出
             finish();
+            return;
         }
         isSign = liveCourseBean.isIsSign();
         if (liveCourseBean.isIsSign()) { //是否签到
@@ -1375,8 +1369,8 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
     }
 
     /**
-     * Player, socket and message list are built here, not in initData, because they need
-     * liveCourseId and userCode from onStart. gsyVideoOption, the message lists and audioPlayer
+     * Player, socket and message list are built here, once the course info says the lesson can
+     * be watched. gsyVideoOption, the message lists and audioPlayer
      * are null until this runs.
      */
     public void init(){

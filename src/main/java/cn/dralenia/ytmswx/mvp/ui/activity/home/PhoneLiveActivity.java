@@ -946,8 +946,8 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             animatonImage.setImageResource(R.drawable.live_image_gift);
-            layoutParams.height = RxImageTool.dip2px(2.1311654E09F);
-            layoutParams.width = RxImageTool.dip2px(2.1311663E09F);
+            layoutParams.height = getResources().getDimensionPixelSize(R.dimen.live_gift_size);
+            layoutParams.width = getResources().getDimensionPixelSize(R.dimen.live_gift_size);
             animatonImage.setLayoutParams(layoutParams);
             rootLayout.addView(animatonImage);
             animationDrawable = (AnimationDrawable) animatonImage.getDrawable();
