@@ -3,12 +3,15 @@ package cn.dralenia.ytmswx.mvp.ui.activity.home;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -200,11 +204,11 @@ public class LivePlayerActivityTest {
     }
 
     @Test
-    public void voiceMessageIsRecordedUploadedAndSent() throws Exception {
+    public void voiceMessageIsRecordedUploadedSentAndPlayed() throws Exception {
         LivePlayerActivity page = open("1");
         AppTests.waitUntil(() -> rows(page) > 0);
 
-        // 录音当作 3.1 秒长的音频
+        // 录音和下载的语音都当作 3.1 秒长的音频
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3100, 0));
         page.findViewById(R.id.live_radio_msg).performClick();
         AppTests.settle();
@@ -218,6 +222,20 @@ public class LivePlayerActivityTest {
 
         String url = ((LiveMsgBean) adapter(page).getData().get(rows(page) - 1)).getPayload().getTxt();
         assertTrue(url, url.startsWith(ApiServer.startForTests().baseUrl() + "files/"));
+
+        // 下载服务在本进程里运行，如同系统绑定了它
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(), Robolectric
+                .buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        assertEquals("小明:", text(page, rows(page) - 1, R.id.user_name));
+        RecyclerView list = page.findViewById(R.id.live_msg_ry);
+        list.findViewHolderForAdapterPosition(rows(page) - 1).itemView.findViewById(R.id.user_voice_msg).performClick();
+        // 下载的进度消息是延时投递的，让时钟往前走
+        AppTests.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return (boolean) ReflectionHelpers.getField(adapter(page), "isPlayAnima");
+        });
     }
 
     @Test
