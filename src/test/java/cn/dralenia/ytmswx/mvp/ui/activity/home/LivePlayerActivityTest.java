@@ -44,6 +44,7 @@ import cn.dralenia.ytmswx.testing.AppTests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +179,28 @@ public class LivePlayerActivityTest {
     }
 
     @Test
+    public void releasedPaperShowsUpAndAKickLeavesTheRoom() throws Exception {
+        LivePlayerActivity page = open("6");
+        teacher = Teacher.join("6");
+        AppTests.waitUntil(() -> rows(page) >= 2);
+        assertEquals(View.GONE, page.findViewById(R.id.live_paper).getVisibility());
+
+        teacher.say("answerDelay", "");
+        AppTests.waitUntil(() -> page.findViewById(R.id.answerDelay_ll).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, page.findViewById(R.id.answerDelay_ll).getVisibility());
+
+        // 老师端发布试卷的接口改的就是这一行
+        Map<String, Object> lesson = ApiServer.startForTests().store.find("liveLessons", "lessonId", "6");
+        ((Map<String, Object>) ((List<?>) lesson.get("papers")).get(0)).put("releaseStatus", 1L);
+        teacher.say("releasePaper", "");
+        AppTests.waitUntil(() -> page.findViewById(R.id.live_paper).getVisibility() == View.VISIBLE);
+
+        ApiServer.startForTests().chat.sendTo("6", "S1001", ApiServer.startForTests().chat.message("6", "kick", "S1001", ""));
+        AppTests.waitUntil(page::isFinishing);
+    }
+
+    @Test
     public void signGiftAndQuestionReachTheServerOnce() throws Exception {
         LivePlayerActivity page = open("1");
         teacher = Teacher.join("1");
@@ -258,6 +281,12 @@ public class LivePlayerActivityTest {
         assertEquals(DoTestActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("skipType"));
         assertEquals("P1001", next.getStringExtra("paperCode"));
+
+        // 做完题回来，聊天和连接还是原来的
+        Object chat = adapter(page);
+        opened.get(0).pause().stop().restart().start().resume();
+        AppTests.settle();
+        assertSame(chat, adapter(page));
     }
 
     @Test
