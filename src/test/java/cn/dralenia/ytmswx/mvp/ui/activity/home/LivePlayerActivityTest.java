@@ -166,6 +166,9 @@ public class LivePlayerActivityTest {
 
         teacher.say("notify", "明天交作业");
         AppTests.waitUntil(() -> "明天交作业".equals(((TextView) page.findViewById(R.id.live_public_msg)).getText().toString()));
+        page.findViewById(R.id.show_notify).performClick();
+        TextView notice = ReflectionHelpers.getField(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "contentView");
+        assertEquals("明天交作业", notice.getText().toString());
         teacher.send("ban", me, false);
         AppTests.waitUntil(() -> page.findViewById(R.id.disable_msg).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.findViewById(R.id.live_msg_bottom_ll).getVisibility());
