@@ -88,6 +88,7 @@ public class ApiServer {
         a.add(new OrderApi()); // 购物车、订单、支付
 
         // live chat
+        a.add(new LiveApi()); // 直播观看：直播信息、播放地址、签到、礼物、提问、聊天、语音、随堂练习
         return a;
     }
 
