@@ -72,6 +72,7 @@ public class ApiServer {
         a.add(new UserApi()); // 01 登录、用户、年级
 
         // 02 home
+        a.add(new HomeApi()); // 首页、课程列表、课程详情
 
         // 03 studycenter
         a.add(new StudyCenterApi()); // 学习中心、选课、师资

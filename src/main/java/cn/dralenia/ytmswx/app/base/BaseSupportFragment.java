@@ -22,6 +22,7 @@ import me.yokeyword.fragmentation.SupportFragmentDelegate;
  * Fragment 基类：可见回调（hide/show 切换、ViewPager 翻页）、第一次可见时的懒加载、EventBus 事件、加载框
  */
 public abstract class BaseSupportFragment<P extends IPresenter> extends BaseFragment<P> implements ISupportFragment {
+    protected final String TAG = getClass().getSimpleName();
     protected ImmersionBar mImmersionBar;
     private final SupportFragmentDelegate mDelegate = new SupportFragmentDelegate(this);
     private LoadingDialog mLoadingDialog;

@@ -26,9 +26,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class HomeModel extends BaseModel implements HomeContract.Model {
     @Inject
-    Application mApplication;
-    @Inject
     Gson mGson;
+    @Inject
+    Application mApplication;
 
     @Inject
     public HomeModel(IRepositoryManager repositoryManager) {

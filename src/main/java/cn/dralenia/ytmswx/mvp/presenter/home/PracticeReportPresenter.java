@@ -29,11 +29,11 @@ public class PracticeReportPresenter extends BasePresenter<PracticeReportContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PracticeReportPresenter(PracticeReportContract.Model model, PracticeReportContract.View rootView) {

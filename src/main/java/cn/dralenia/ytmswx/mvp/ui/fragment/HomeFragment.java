@@ -280,26 +280,15 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // Wraps the refresh layout so loading and error pages can replace it. The retry button is
-        // wired inside onReload because it only exists in the error layout. Tapping it shows
-        // loading and then requests again with the current coordinates.
+        // Wraps the refresh layout so loading and error pages can replace it. A tap on the error
+        // page shows loading and requests again with the current coordinates.
         loadService =
                 LoadSir.getDefault().
                         register(homeSmartRefreshLayout, new Callback.OnReloadListener() {
                             @Override
                             public void onReload(View v) {
-
-                                TextView textView = v.findViewById(R.id.refresh_button);
-                                if (textView != null) {
-                                    textView.setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            loadService.showCallback(LoadingCallback.class);
-                                            mPresenter.getHomeData(longitude, latitude);
-                                        }
-                                    });
-                                }
-
+                                loadService.showCallback(LoadingCallback.class);
+                                mPresenter.getHomeData(longitude, latitude);
                             }
                         });
         homeSmartRefreshLayout.setRefreshHeader(new RefreshView(mContext));

@@ -5,10 +5,15 @@ import java.util.List;
 public class CourseListBean {
 
     private int totalCount;
+    private int totalPage;
     private List<DataBean> data;
 
     public int getTotalCount() {
         return totalCount;
+    }
+
+    public int getTotalPage() {
+        return totalPage;
     }
 
     public List<DataBean> getData() {

@@ -360,7 +360,9 @@ public class CategoryListActivity extends BaseSupportActivity<CategoryListPresen
     @Override
     public void selectByPidSuccess(List<GradeBean> list) {
         loadService.showSuccess();
-        // Items are appended, and each id is converted to a String to fit FiltrateSelectBean.
+        // Each id is converted to a String to fit FiltrateSelectBean. A reload asks again, so the
+        // old entries go first.
+        listGrade.clear();
         for (GradeBean gradeBean : list) {
             listGrade.add(new FiltrateSelectBean(String.valueOf(gradeBean.getId()), gradeBean.getDictionaryName(), false));
         }
@@ -369,6 +371,7 @@ public class CategoryListActivity extends BaseSupportActivity<CategoryListPresen
     @Override
     public void selectByPidThreeSuccess(List<GradeBean> list) {
         loadService.showSuccess();
+        listSubject.clear();
         for (GradeBean gradeBean : list) {
             listSubject.add(new FiltrateSelectBean(String.valueOf(gradeBean.getId()), gradeBean.getDictionaryName(), false));
         }
@@ -377,6 +380,9 @@ public class CategoryListActivity extends BaseSupportActivity<CategoryListPresen
     @Override
     public void selectNavigationSuccess(List<FiltrateBean> list) {
         loadService.showSuccess();
+        listSemester.clear();
+        listVersion.clear();
+        listCateMenu.clear();
         for (int i = 0; i < list.get(0).getChildList().size(); i++) {
             listSemester.add(new FiltrateSelectBean(String.valueOf(list.get(0).getChildList().get(i).getId()), list.get(0).getChildList().get(i).getDictionaryName(), false));
         }
@@ -393,7 +399,7 @@ public class CategoryListActivity extends BaseSupportActivity<CategoryListPresen
     public void selectCourseListSuccess(CourseListBean bean) {
         hideLoading();
         cateListAdapter.loadMoreComplete();
-        pageCount = bean.getTotalCount();
+        pageCount = bean.getTotalPage();
         // An empty page adds nothing. The empty view is installed only when the adapter holds no
         // rows at all, not just when the last page was empty.
         if (bean.getData().size() > 0) {
