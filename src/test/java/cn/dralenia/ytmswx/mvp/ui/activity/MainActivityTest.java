@@ -1,7 +1,9 @@
 package cn.dralenia.ytmswx.mvp.ui.activity;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.testing.AppTests;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,12 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    /** 首页 tab 一打开就向服务器取数据 */
+    @BeforeClass
+    public static void startServer() {
+        AppTests.server();
+    }
 
     @Test
     public void firstTabShownThenSwitches() {

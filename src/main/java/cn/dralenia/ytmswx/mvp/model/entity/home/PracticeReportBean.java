@@ -154,6 +154,7 @@ public class PracticeReportBean implements Serializable {
         private int excellentCount;
         private int fineCount;
         private int passCount;
+        private int failCount;
 
         public int getExcellentCount() {
             return excellentCount;
@@ -165,6 +166,10 @@ public class PracticeReportBean implements Serializable {
 
         public int getPassCount() {
             return passCount;
+        }
+
+        public int getFailCount() {
+            return failCount;
         }
     }
 }

@@ -201,22 +201,22 @@ public class PracticeReportActivity extends BaseSupportActivity<PracticeReportPr
         paperCount.setText(String.valueOf(practiceReportBean.getExerciseData().getPaperData().getPaperCount()));
         avgCount.setText(String.valueOf(practiceReportBean.getExerciseData().getPaperData().getAvgCount()));
 
-        if (practiceReportBean.getExerciseData().getMaxScore().getScore() /60 > 0){
-            // This branch needs costTime to be a plain integer string. Integer.parseInt throws
-            // NumberFormatException on anything else, such as "00:00:26". The quotient is whole
-            // minutes with the remainder dropped, e.g. "150" shows 2.
-            maxCostTime.setText(String.valueOf(Integer.parseInt(practiceReportBean.getExerciseData().getMaxScore().getCostTime())/60));
+        // costTime is "hh:mm:ss". A minute or more shows whole minutes with the remainder dropped,
+        // e.g. "00:02:30" shows 2; less shows the seconds, e.g. "00:00:26" shows 26秒.
+        long maxSeconds = Long.parseLong(DateUtil.getSecond(practiceReportBean.getExerciseData().getMaxScore().getCostTime()));
+        if (maxSeconds / 60 > 0) {
+            maxCostTime.setText(String.valueOf(maxSeconds / 60));
         } else {
-            // Here the raw costTime string is shown with "秒" appended and nothing is parsed.
-            maxCostTime.setText(practiceReportBean.getExerciseData().getMaxScore().getCostTime() + "秒");
+            maxCostTime.setText(maxSeconds + "秒");
         }
         maxRightRate.setText(practiceReportBean.getExerciseData().getMaxScore().getRightRate() * 100 + "");
         maxScore.setText(practiceReportBean.getExerciseData().getMaxScore().getScore() + "");
 
-        if (practiceReportBean.getExerciseData().getMinScore().getScore() / 60 > 0) {
-            minCostTime.setText(String.valueOf(Integer.parseInt(practiceReportBean.getExerciseData().getMinScore().getCostTime())/60));
+        long minSeconds = Long.parseLong(DateUtil.getSecond(practiceReportBean.getExerciseData().getMinScore().getCostTime()));
+        if (minSeconds / 60 > 0) {
+            minCostTime.setText(String.valueOf(minSeconds / 60));
         } else {
-            minCostTime.setText(practiceReportBean.getExerciseData().getMinScore().getCostTime() + "秒");
+            minCostTime.setText(minSeconds + "秒");
         }
         minRightRate.setText(practiceReportBean.getExerciseData().getMinScore().getRightRate() * 100 + "");
         minScore.setText(practiceReportBean.getExerciseData().getMinScore().getScore() + "");
@@ -265,7 +265,7 @@ public class PracticeReportActivity extends BaseSupportActivity<PracticeReportPr
         goodScore.setText(String.valueOf(practiceReportBean.getExerciseData().getScoreStageData().getExcellentCount()));
         wellScore.setText(String.valueOf(practiceReportBean.getExerciseData().getScoreStageData().getFineCount()));
         passScore.setText(String.valueOf(practiceReportBean.getExerciseData().getScoreStageData().getPassCount()));
-        noPassScore.setText(String.valueOf(practiceReportBean.getExerciseData().getScoreStageData().getFineCount()));
+        noPassScore.setText(String.valueOf(practiceReportBean.getExerciseData().getScoreStageData().getFailCount()));
 
     }
 

@@ -472,8 +472,13 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
             } else {
                 wrongTopicAdapter.getData().get((int) event.getData()).setSpread(true);
             }
+            wrongTopicAdapter.loadUpdate(doTestPopRy, (int) event.getData(), wrongTopicAdapter.getData().get((int) event.getData()).isSpread());
         }
-        wrongTopicAdapter.loadUpdate(doTestPopRy, (int) event.getData(), wrongTopicAdapter.getData().get((int) event.getData()).isSpread());
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
     }
 
     @Override
