@@ -3,12 +3,15 @@ package cn.dralenia.ytmswx.mvp.ui.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.SpUtils;
 import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.CategoryListActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.CourseDetailActivity;
@@ -89,5 +92,20 @@ public class HomeFragmentTest {
         assertEquals("同步课堂", ((TextView) menu.getChildAt(0).findViewById(R.id.menu_title)).getText().toString());
         menu.getChildAt(0).performClick();
         next(main, SynchCourseActivity.class);
+    }
+
+    @Test
+    public void deniedLocationStillLoadsHomeAtZeroZero() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        // 用户在系统对话框里拒绝了定位
+        home.getChildFragmentManager().findFragmentByTag("RxPermissions").onRequestPermissionsResult(42,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        RecyclerView featured = main.findViewById(R.id.specialty_courses_list);
+        AppTests.waitUntil(() -> featured.getAdapter().getItemCount() > 0);
+        assertEquals("成都市", ((TextView) main.findViewById(R.id.city_text)).getText().toString());
+        assertEquals("0", SpUtils.get(main, "longitude", ""));
+        assertEquals("0", SpUtils.get(main, "latitude", ""));
     }
 }

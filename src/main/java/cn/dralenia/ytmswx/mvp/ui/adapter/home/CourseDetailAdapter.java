@@ -105,6 +105,7 @@ public class CourseDetailAdapter extends BaseMultiItemQuickAdapter<CourseAdapter
                                 if (isFirst) {
                                     video.startPlayLogic();
                                     isFirst = false;
+                                    isPlay = true;
                                     playButton.setImageResource(R.mipmap.course_intro_pause);
                                 } else {
                                     if (isPlay) {
