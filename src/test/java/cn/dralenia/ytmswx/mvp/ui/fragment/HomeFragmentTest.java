@@ -79,7 +79,7 @@ public class HomeFragmentTest {
         row(main, R.id.specialty_courses_list, 0).performClick();
         assertEquals("K1001", next(main, CourseDetailActivity.class).getStringExtra("courseCode"));
 
-        main.findViewById(R.id.free_limited_time_more_ll).performClick();
+        AppTests.tap(main.findViewById(R.id.free_limited_time_more_ll));
         AppTests.settle();
         assertEquals("freeMore", next(main, CategoryListActivity.class).getStringExtra("type"));
 

@@ -61,7 +61,7 @@ public class CategoryListActivityTest {
 
     /** Picks an entry of a filter dropdown the way the user does: open it, tap the row. */
     private static void pick(CategoryListActivity list, int titleId, String entry) {
-        list.findViewById(titleId).performClick();
+        AppTests.tap(list.findViewById(titleId));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rows = pop.getContentView().findViewById(R.id.cate_pop_ry);
         layout(rows);

@@ -55,7 +55,7 @@ public class PracticeReportActivityTest {
         assertEquals("1", text(report, R.id.well_score));
         assertEquals("3", text(report, R.id.no_pass_score));
 
-        report.findViewById(R.id.test_more_one).performClick();
+        AppTests.tap(report.findViewById(R.id.test_more_one));
         AppTests.settle();
         Intent again = shadowOf(report).getNextStartedActivity();
         assertEquals(DoTestActivity.class.getName(), again.getComponent().getClassName());

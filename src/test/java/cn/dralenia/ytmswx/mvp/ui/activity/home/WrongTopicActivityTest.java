@@ -56,7 +56,7 @@ public class WrongTopicActivityTest {
 
         View video = page.findViewById(R.id.wrong_video);
         assertTrue(video.isEnabled());
-        video.performClick();
+        AppTests.tap(video);
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(VideoAnalyzeActivity.class.getName(), play.getComponent().getClassName());
         VideoAnalyzeActivity analyze = Robolectric.buildActivity(VideoAnalyzeActivity.class, play).setup().get();
@@ -75,7 +75,7 @@ public class WrongTopicActivityTest {
         assertEquals("javascript:spreadErrorAnalysic(true)", shadowOf((android.webkit.WebView) web).getLastLoadedUrl());
 
         // 第二题没有视频：按钮不可点
-        page.findViewById(R.id.wrong_video_next).performClick();
+        AppTests.tap(page.findViewById(R.id.wrong_video_next));
         pages.scrollBy(1080, 0);
         AppTests.settle();
         assertEquals("2/2", ((TextView) page.findViewById(R.id.wrong_index)).getText().toString());
