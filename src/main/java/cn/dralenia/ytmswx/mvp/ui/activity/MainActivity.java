@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
+import cn.dralenia.ytmswx.mvp.ui.fragment.HomeFragment;
+import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseCenterMyFragment;
+import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseRecommendFragment;
 
 import com.jess.arms.di.component.AppComponent;
 
@@ -55,9 +58,9 @@ public class MainActivity extends BaseSupportActivity {
     }
 
     private void addFragment() {
-        // TODO 首页: mFragments[0] = HomeFragment.newInstance();
-        // TODO 学习中心: mFragments[1] = CourseCenterMyFragment.newInstance();
-        // TODO 选课: mFragments[2] = CourseRecommendFragment.newInstance();
+        mFragments[0] = HomeFragment.newInstance(); // 首页
+        mFragments[1] = CourseCenterMyFragment.newInstance(); // 学习中心
+        mFragments[2] = CourseRecommendFragment.newInstance(); // 选课
         // TODO 我的: mFragments[3] = MySelfPersonFragment.newInstance();
         List<ISupportFragment> fragments = new ArrayList<>();
         for (ISupportFragment fragment : mFragments) {
