@@ -81,6 +81,7 @@ public class ApiServer {
         // 05 my: members, offline
 
         // 06 teacher, word
+        a.add(new TeacherApi()); // 老师直播课：预约、推流、下课数据
 
         // 07 order, shopcar
 

@@ -26,6 +26,7 @@ import me.yokeyword.fragmentation.SupportActivityDelegate;
  * Activity 基类：沉浸式状态栏、EventBus 事件、页面跳转、加载框，以及多个根 Fragment 的切换
  */
 public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActivity<P> implements ISupportActivity {
+    protected final String TAG = getClass().getSimpleName();
     protected Activity mContext;
     protected ImmersionBar mImmersionBar;
     private final SupportActivityDelegate mDelegate = new SupportActivityDelegate(this);

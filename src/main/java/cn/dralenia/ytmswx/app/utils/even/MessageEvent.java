@@ -1,5 +1,7 @@
 package cn.dralenia.ytmswx.app.utils.even;
 
+import java.util.List;
+
 /**
  * Summary : EventBus 事件，code 见 EvenCode，可带一到两个数据
  */
@@ -7,6 +9,7 @@ public class MessageEvent<T> {
     private int code;
     private T data;
     private Object data_two;
+    private List listData;
 
     public MessageEvent(int code) {
         this.code = code;
@@ -34,5 +37,13 @@ public class MessageEvent<T> {
 
     public Object getData_two() {
         return data_two;
+    }
+
+    public List getListData() {
+        return listData;
+    }
+
+    public void setListData(List listData) {
+        this.listData = listData;
     }
 }

@@ -28,11 +28,11 @@ public class AlreadyLookPresenter extends BasePresenter<AlreadyLookContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AlreadyLookPresenter(AlreadyLookContract.Model model, AlreadyLookContract.View rootView) {

@@ -29,11 +29,11 @@ public class AppointLivePresenter extends BasePresenter<AppointLiveContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AppointLivePresenter(AppointLiveContract.Model model, AppointLiveContract.View rootView) {

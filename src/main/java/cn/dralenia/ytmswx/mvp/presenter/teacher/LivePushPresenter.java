@@ -39,11 +39,11 @@ public class LivePushPresenter extends BasePresenter<LivePushContract.Model, Liv
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public LivePushPresenter(LivePushContract.Model model, LivePushContract.View rootView) {

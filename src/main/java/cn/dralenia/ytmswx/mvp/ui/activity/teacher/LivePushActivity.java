@@ -207,7 +207,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
     private LiveAskQueAdapter liveAskQueAdapter;
     private LivePeopleAdapter livePeopleAdapter;
     private NoLookAdapter noLookAdapter;
-    private boolean isFindOnline;
+    private boolean isFindOnline = true;
 
     /**
      * Adapter position of the voice message currently playing.
@@ -1436,9 +1436,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
         if (RxDataTool.isEmpty(appointLiveBean.getWatchAuth())) {
             List<LiveAuthBean> list = new ArrayList<>();
             list.add(new LiveAuthBean("-1", "", -1));
-            AppointLiveBean appointLiveBean1 = new AppointLiveBean();
-            appointLiveBean1.setWatchAuth(new Gson().toJson(list));
-            appointLiveBean = appointLiveBean1;
+            appointLiveBean.setWatchAuth(new Gson().toJson(list));
         }
         teacherLiveTitle.setText(appointLiveBean.getLiveName());
         teacherLiveContent.setText(appointLiveBean.getLiveIntro());
