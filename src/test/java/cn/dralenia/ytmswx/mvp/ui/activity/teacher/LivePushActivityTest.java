@@ -1,0 +1,173 @@
+package cn.dralenia.ytmswx.mvp.ui.activity.teacher;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.URI;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.mvp.model.entity.home.LiveMsgBean;
+import cn.dralenia.ytmswx.mvp.model.entity.teacher.LiveEndBean;
+import cn.dralenia.ytmswx.testing.AppTests;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static cn.dralenia.ytmswx.testing.TeacherTests.next;
+import static cn.dralenia.ytmswx.testing.TeacherTests.row;
+import static cn.dralenia.ytmswx.testing.TeacherTests.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 推流上课：预填、开始（推流地址）、聊天室里有一个学生的 socket：学生的话显示在老师这边，
+ * 老师的公告、禁言到学生那边，观众列表来自聊天室，下课进入 LivePushOverActivity。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePushActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppTests.server();
+    }
+
+    /** 学生一方：连进同一个房间，记下收到的每一帧。 */
+    private static class Student extends WebSocketClient {
+        final List<String> frames = new CopyOnWriteArrayList<>();
+
+        Student(String lessonId) {
+            super(URI.create(AppTests.server().socketUrl() + lessonId + "/S1001"));
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(String message) {
+            frames.add(message);
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception ex) {
+        }
+
+        boolean got(String part) {
+            return frames.stream().anyMatch(f -> f.contains(part));
+        }
+    }
+
+    /** 正显示着、含有 id 这个 View 的对话框。 */
+    private static Dialog shown(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d;
+            }
+        }
+        throw new AssertionError("没有显示");
+    }
+
+    private static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void teachesLessonWithStudentInRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppTests.loginAs(AppTests.TEACHER);
+        Intent intent = new Intent(app, LivePushActivity.class);
+        intent.putExtra("liveType", "0");
+        intent.putExtra("isRestart", false);
+        intent.putExtra("lessonId", "1");
+        LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, intent).setup().visible().get();
+        AppTests.settle();
+        assertEquals("初一数学：有理数", text(push, R.id.teacher_live_title));
+
+        Student student = new Student("1");
+        assertTrue(student.connectBlocking());
+        push.findViewById(R.id.start_live).performClick();
+        AppTests.waitUntil(() -> push.findViewById(R.id.live_push_living_rl).getVisibility() == View.VISIBLE);
+        Map<String, Object> lesson = AppTests.server().store.find("liveLessons", "lessonId", "1");
+        assertEquals(0L, lesson.get("courseStatus"));
+        assertEquals("初一数学：有理数", text(push, R.id.live_push_title));
+
+        //老师进入房间后，学生说的话出现在老师的消息列表里
+        AppTests.waitUntil(() -> AppTests.server().chat.online("1").contains("T1001"));
+        student.send("{\"type\":\"txt\",\"from\":\"S1001\",\"userName\":\"小明\",\"payload\":{\"txt\":\"老师好\"}}");
+        RecyclerView messages = push.findViewById(R.id.live_push_msg);
+        AppTests.waitUntil(() -> ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData().stream()
+                .anyMatch(m -> "老师好".equals(((LiveMsgBean) m).getPayload().getTxt())));
+
+        //公告
+        push.findViewById(R.id.public_notice_button).performClick();
+        Dialog notice = shown(R.id.live_push_et);
+        ((EditText) notice.findViewById(R.id.live_push_et)).setText("五分钟后开始测验");
+        notice.findViewById(R.id.sure_bt).performClick();
+        AppTests.waitUntil(() -> student.got("五分钟后开始测验"));
+
+        //观众：在线列表来自聊天室，禁言发到房间
+        push.findViewById(R.id.live_people_ll).performClick();
+        AppTests.settle();
+        Dialog viewers = shown(R.id.live_viewing_ry);
+        RecyclerView online = viewers.findViewById(R.id.live_viewing_ry);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) online.getAdapter()).getData().size());
+        assertEquals("王小明", ((TextView) row(online, 0, R.id.live_people_name)).getText().toString());
+        row(online, 0, R.id.band_send).performClick();
+        AppTests.waitUntil(() -> student.got("\"type\":\"ban\""));
+        AppTests.settle();
+        assertEquals("解除禁言", ((TextView) row(online, 0, R.id.band_send)).getText().toString());
+        viewers.dismiss();
+
+        //下课
+        push.findViewById(R.id.live_push_close).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppTests.waitUntil(push::isFinishing);
+        AppTests.waitUntil(() -> student.got("closeRoom"));
+        student.closeBlocking();
+        assertEquals(2L, lesson.get("courseStatus"));
+        LivePushOverActivity over = next(push, LivePushOverActivity.class);
+        LiveEndBean end = (LiveEndBean) over.getIntent().getSerializableExtra("liveEndBean");
+        assertEquals("1", end.getWatchCount());
+        assertEquals("初一数学：有理数", text(over, R.id.liveName));
+        assertEquals("1", text(over, R.id.live_push_question_count));
+    }
+}
