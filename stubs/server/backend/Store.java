@@ -43,9 +43,11 @@ public class Store {
                     Paths.get(file).toAbsolutePath().getParent(), "seed-*.json")) {
                 for (java.nio.file.Path f : more) {
                     try (Reader areaIn = Files.newBufferedReader(f, StandardCharsets.UTF_8)) {
-                        kinds.putAll(ApiServer.GSON.fromJson(areaIn,
+                        Map<String, List<Map<String, Object>>> area = ApiServer.GSON.fromJson(areaIn,
                                 new TypeToken<LinkedHashMap<String, List<Map<String, Object>>>>() {
-                                }.getType()));
+                                }.getType());
+                        // Two areas may seed rows of the same kind: the rows add up.
+                        area.forEach((kind, rows) -> kinds.computeIfAbsent(kind, k -> new ArrayList<>()).addAll(rows));
                     }
                 }
             }

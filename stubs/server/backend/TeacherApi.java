@@ -15,12 +15,14 @@ import static backend.ApiServer.fail;
  * Teacher's live lessons (TeacherLiveService; the chat actions of the push screen): booking, starting
  * (a push URL; the lesson goes live for students), ending (the summary), the lists by caller, status and
  * date, papers chosen and released, questions, viewers from the chat room, mute/kick/notice as chat frames.
- * Kinds: liveLessons {lessonId, teacherCode, liveName, liveIntro, courseType, liveType, isLogin, showHome,
- * watchAuth (JSON string), paperCodes ("P1,P2"), released (paper codes), banned (userCodes), allBan, pushUrl,
- * courseStatus 0 live / 1 not started / 2 ended, startTime, endTime "yyyy-MM-dd HH:mm:ss" (seed rows give
- * dayOffset, startClock and endClock instead)}; liveWatches {lessonId, userCode, signIn}; liveQuestions
- * {id, lessonId, userCode, questionContent, answerType "" / "0" in class / "1" after class, answer};
- * livePapers {paperCode, paperName, questionCount, totalScore, phaseId, gradeId, subjectId};
+ * It keeps the kinds the watching side (LiveApi) reads: liveLessons {lessonId, courseName, teacherCode,
+ * teacherName, startDate "yyyy-MM-dd", startTime and endTime "HH:mm" (seed rows may give dayOffset from
+ * today instead of startDate), courseStatus 0 live / 1 not started / 2 ended, pushType, playUrl {RD, OD},
+ * papers [{paperCode, paperName, questionCount, releaseStatus}], banAll, and userCode lists watchers,
+ * signs, banned, kicked}, plus the teacher's fields liveIntro, courseType, liveType, isLogin, showHome,
+ * watchAuth (JSON string), pushUrl; liveQuestions {questionId, lessonId, userCode, userName,
+ * headPortraitUrl, questionContent, answerType "0" in class / "1" after class, answer}.
+ * Own kinds: livePapers {paperCode, paperName, questionCount, totalScore, phaseId, gradeId, subjectId};
  * livePhaseItems {phaseId, list "grade"/"subject", id, name}; liveAuths {courseType, authId, authName, type}.
  */
 public class TeacherApi implements ApiServer.Area {
@@ -38,8 +40,7 @@ public class TeacherApi implements ApiServer.Area {
             if (!start.isBefore(end)) {
                 throw fail(500, "开始时间不能大于结束时间");
             }
-            lesson.put("startTime", start.format(TIME));
-            lesson.put("endTime", end.format(TIME));
+            times(lesson, start, end);
             lesson.put("courseStatus", 1L);
             r.store.add("liveLessons", lesson);
             return null;
@@ -50,19 +51,27 @@ public class TeacherApi implements ApiServer.Area {
                 //立即直播：新建一节，从现在开始
                 lesson = newLesson(r);
                 LocalDateTime now = LocalDateTime.now().withNano(0);
-                lesson.put("startTime", now.format(TIME));
-                lesson.put("endTime", now.plusHours(1).format(TIME));
+                times(lesson, now, now.plusHours(1));
                 r.store.add("liveLessons", lesson);
             } else {
                 lesson = own(r, r.part("lessonId"));
-                for (String key : new String[]{"liveName", "liveIntro", "courseType", "isLogin", "showHome", "watchAuth"}) {
+                for (String key : new String[]{"liveIntro", "courseType", "isLogin", "showHome", "watchAuth"}) {
                     if (!empty(r.part(key))) {
                         lesson.put(key, r.part(key));
                     }
                 }
+                if (!empty(r.part("liveName"))) {
+                    lesson.put("courseName", r.part("liveName"));
+                }
             }
             lesson.put("courseStatus", 0L);
             lesson.put("pushUrl", "rtmp://localhost/live/" + lesson.get("lessonId"));
+            //学生端按 playUrl 观看
+            Map<String, Object> play = new LinkedHashMap<>();
+            play.put("RD", lesson.get("pushUrl"));
+            play.put("OD", "http://localhost/live/" + lesson.get("lessonId") + ".flv");
+            lesson.put("playUrl", play);
+            lesson.put("pushType", 1L);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("lessonId", lesson.get("lessonId"));
             m.put("pushUrl", lesson.get("pushUrl"));
@@ -71,10 +80,13 @@ public class TeacherApi implements ApiServer.Area {
         s.on("/user/live/selectLiveById", r -> {
             Map<String, Object> lesson = lesson(r, r.need("lessonId"));
             Map<String, Object> m = new LinkedHashMap<>();
-            for (String key : new String[]{"lessonId", "liveType", "liveName", "liveIntro", "startTime", "endTime",
-                    "courseType", "watchAuth", "isLogin", "showHome"}) {
+            for (String key : new String[]{"liveType", "liveIntro", "courseType", "watchAuth", "isLogin", "showHome"}) {
                 m.put(key, lesson.get(key));
             }
+            m.put("lessonId", String.valueOf(lesson.get("lessonId")));
+            m.put("liveName", lesson.get("courseName"));
+            m.put("startTime", start(lesson).format(TIME));
+            m.put("endTime", end(lesson).format(TIME));
             return m;
         });
         s.on("/user/live/auth", r -> {
@@ -122,18 +134,18 @@ public class TeacherApi implements ApiServer.Area {
             String id = String.valueOf(lesson.get("lessonId"));
             recordWatchers(r, s.chat, id);
             lesson.put("courseStatus", 2L);
-            lesson.put("endTime", LocalDateTime.now().withNano(0).format(TIME));
+            lesson.put("endTime", LocalDateTime.now().format(CLOCK));
             s.chat.send(id, s.chat.message(id, "closeRoom", code(r.user()), "直播结束"));
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("liveName", lesson.get("liveName"));
+            m.put("liveName", lesson.get("courseName"));
             m.put("liveTime", liveTime(lesson));
             m.put("questionCount", String.valueOf(r.store.where("liveQuestions", "lessonId", id).size()));
-            m.put("signCount", String.valueOf(signCount(r, id)));
-            m.put("watchCount", String.valueOf(r.store.where("liveWatches", "lessonId", id).size()));
+            m.put("signCount", String.valueOf(list(lesson, "signs").size()));
+            m.put("watchCount", String.valueOf(list(lesson, "watchers").size()));
             return m;
         });
         s.on("/user/live/updateLiveName", r -> {
-            own(r, r.need("lessonId")).put("liveName", r.need("liveName"));
+            own(r, r.need("lessonId")).put("courseName", r.need("liveName"));
             return null;
         });
         s.on("/user/live/ThatDay", r -> {
@@ -141,7 +153,7 @@ public class TeacherApi implements ApiServer.Area {
             LocalDate today = LocalDate.now();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> lesson : lessons(r)) {
-                if (time(String.valueOf(lesson.get("startTime"))).toLocalDate().equals(today)) {
+                if (start(lesson).toLocalDate().equals(today)) {
                     rows.add(vo(r, lesson));
                 }
             }
@@ -164,7 +176,7 @@ public class TeacherApi implements ApiServer.Area {
             String me = code(r.user());
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> lesson : lessons(r)) {
-                if (watch(r, String.valueOf(lesson.get("lessonId")), me) != null && filtered(r, lesson)) {
+                if (list(lesson, "watchers").contains(me) && filtered(r, lesson)) {
                     rows.add(vo(r, lesson));
                 }
             }
@@ -178,21 +190,21 @@ public class TeacherApi implements ApiServer.Area {
             return m;
         });
         s.on("/user/live/initiate/endDetails/watched", r -> {
-            String id = lesson(r, r.need("lessonId")).get("lessonId").toString();
+            Map<String, Object> lesson = lesson(r, r.need("lessonId"));
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> w : r.store.where("liveWatches", "lessonId", id)) {
-                Map<String, Object> person = person(r.store.find("users", "userCode", w.get("userCode")));
-                person.put("signIn", Boolean.TRUE.equals(w.get("signIn")));
+            for (Object userCode : list(lesson, "watchers")) {
+                Map<String, Object> person = person(r.store.find("users", "userCode", userCode));
+                person.put("signIn", list(lesson, "signs").contains(userCode));
                 rows.add(person);
             }
             return page(r, rows);
         });
         s.on("/user/live/initiate/endDetails/UnWatched", r -> {
-            String id = lesson(r, r.need("lessonId")).get("lessonId").toString();
+            List<Object> watchers = list(lesson(r, r.need("lessonId")), "watchers");
             String query = r.part("queryCondition");
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> user : r.store.list("users")) {
-                if (!"73".equals(user.get("identityId")) && watch(r, id, code(user)) == null && found(user, query)) {
+                if (!"73".equals(user.get("identityId")) && !watchers.contains(code(user)) && found(user, query)) {
                     rows.add(person(user));
                 }
             }
@@ -221,7 +233,7 @@ public class TeacherApi implements ApiServer.Area {
             for (Map<String, Object> q : r.store.where("liveQuestions", "lessonId", id)) {
                 Map<String, Object> user = r.store.find("users", "userCode", q.get("userCode"));
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", String.valueOf(q.get("id")));
+                m.put("id", String.valueOf(q.get("questionId")));
                 m.put("userCode", q.get("userCode"));
                 m.put("userName", user == null ? q.get("userCode") : user.get("userName"));
                 m.put("headPortraitUrl", user == null ? "" : user.get("headPortraitUrl"));
@@ -236,7 +248,7 @@ public class TeacherApi implements ApiServer.Area {
         s.on("/user/live/initiate/inLessonReply", r -> {
             Map<String, Object> q = null;
             for (Map<String, Object> row : r.store.list("liveQuestions")) {
-                if (String.valueOf(row.get("id")).equals(r.need("id"))) {
+                if (String.valueOf(row.get("questionId")).equals(r.need("id"))) {
                     q = row;
                 }
             }
@@ -255,18 +267,22 @@ public class TeacherApi implements ApiServer.Area {
             }
             return null;
         });
-        s.on("/user/live/queryLivePaper", r -> papers(r, own(r, r.need("lessonId"))));
-        s.on("/user/live/LiveEndGetPaper", r -> papers(r, lesson(r, r.need("lessonId"))));
+        s.on("/user/live/queryLivePaper", r -> list(own(r, r.need("lessonId")), "papers"));
         s.on("/user/live/releasePaper", r -> {
             Map<String, Object> lesson = own(r, r.need("lessonId"));
             String paperCode = r.need("paperCode");
-            if (!codes(lesson.get("paperCodes")).contains(paperCode)) {
+            Map<String, Object> paper = null;
+            for (Object row : list(lesson, "papers")) {
+                if (paperCode.equals(((Map<?, ?>) row).get("paperCode"))) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> found = (Map<String, Object>) row;
+                    paper = found;
+                }
+            }
+            if (paper == null) {
                 throw fail(500, "这套试卷不在本节课中");
             }
-            List<Object> released = list(lesson, "released");
-            if (!released.contains(paperCode)) {
-                released.add(paperCode);
-            }
+            paper.put("releaseStatus", 1L);
             String id = lesson.get("lessonId").toString();
             s.chat.send(id, s.chat.message(id, "releasePaper", code(r.user()), paperCode));
             return null;
@@ -281,7 +297,7 @@ public class TeacherApi implements ApiServer.Area {
                 if (user == null || userCode.equals(lesson.get("teacherCode")) || !found(user, r.part("telOrName"))) {
                     continue;
                 }
-                boolean banned = Boolean.TRUE.equals(lesson.get("allBan")) || list(lesson, "banned").contains(userCode);
+                boolean banned = Boolean.TRUE.equals(lesson.get("banAll")) || list(lesson, "banned").contains(userCode);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("headPortraitUrl", user.get("headPortraitUrl"));
                 m.put("userName", user.get("userName"));
@@ -300,7 +316,7 @@ public class TeacherApi implements ApiServer.Area {
             String target = r.need("userCode");
             Map<String, Object> msg;
             if ("all".equals(target)) {
-                lesson.put("allBan", ban);
+                lesson.put("banAll", ban);
                 list(lesson, "banned").clear();
                 msg = s.chat.message(id, ban ? "ban" : "banEnd", code(r.user()), ban ? "全员禁言" : "解除全员禁言");
                 @SuppressWarnings("unchecked")
@@ -317,8 +333,12 @@ public class TeacherApi implements ApiServer.Area {
             return null;
         });
         s.on("/user/live/chat/kick", r -> {
-            String id = own(r, r.need("liveCourseId")).get("lessonId").toString();
+            Map<String, Object> lesson = own(r, r.need("liveCourseId"));
+            String id = lesson.get("lessonId").toString();
             String target = r.need("userCode");
+            if (!list(lesson, "kicked").contains(target)) {
+                list(lesson, "kicked").add(target);
+            }
             s.chat.sendTo(id, target, s.chat.message(id, "kick", target, "您已被移出直播间"));
             return null;
         });
@@ -335,28 +355,57 @@ public class TeacherApi implements ApiServer.Area {
             throw fail(500, "只有老师可以发起直播");
         }
         Map<String, Object> lesson = new LinkedHashMap<>();
-        lesson.put("lessonId", String.valueOf(r.store.nextId("liveLessons", "lessonId")));
+        lesson.put("lessonId", r.store.nextId("liveLessons", "lessonId"));
         lesson.put("teacherCode", code(user));
-        lesson.put("liveName", r.need("liveName"));
+        lesson.put("teacherName", user.get("userName"));
+        lesson.put("headPortraitUrl", user.get("headPortraitUrl"));
+        lesson.put("courseName", r.need("liveName"));
         lesson.put("liveIntro", r.part("liveIntro") == null ? "" : r.part("liveIntro"));
-        for (String key : new String[]{"courseType", "liveType", "isLogin", "showHome", "watchAuth", "paperCodes"}) {
+        for (String key : new String[]{"courseType", "liveType", "isLogin", "showHome", "watchAuth"}) {
             lesson.put(key, r.part(key) == null ? "" : r.part(key));
         }
+        //课上可发布的试卷
+        List<Object> papers = new ArrayList<>();
+        for (String paperCode : codes(r.part("paperCodes"))) {
+            Map<String, Object> paper = r.store.find("livePapers", "paperCode", paperCode);
+            if (paper != null) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("paperCode", paperCode);
+                m.put("paperName", paper.get("paperName"));
+                m.put("questionCount", Long.valueOf(String.valueOf(paper.get("questionCount"))));
+                m.put("releaseStatus", 0L);
+                papers.add(m);
+            }
+        }
+        lesson.put("papers", papers);
+        lesson.put("banAll", false);
         return lesson;
+    }
+
+    private static void times(Map<String, Object> lesson, LocalDateTime start, LocalDateTime end) {
+        lesson.put("startDate", start.format(DAY));
+        lesson.put("startTime", start.format(CLOCK));
+        lesson.put("endTime", end.format(CLOCK));
     }
 
     /** Every lesson, seed rows given their times relative to today, earliest first. */
     private static List<Map<String, Object>> lessons(ApiServer.Req r) {
         List<Map<String, Object>> rows = new ArrayList<>(r.store.list("liveLessons"));
         for (Map<String, Object> lesson : rows) {
-            if (lesson.get("startTime") == null) {
-                LocalDate day = LocalDate.now().plusDays(((Number) lesson.get("dayOffset")).longValue());
-                lesson.put("startTime", day + " " + lesson.get("startClock") + ":00");
-                lesson.put("endTime", day + " " + lesson.get("endClock") + ":00");
+            if (lesson.get("startDate") == null) {
+                lesson.put("startDate", LocalDate.now().plusDays(((Number) lesson.get("dayOffset")).longValue()).format(DAY));
             }
         }
-        rows.sort(Comparator.comparing(l -> String.valueOf(l.get("startTime"))));
+        rows.sort(Comparator.comparing(TeacherApi::start));
         return rows;
+    }
+
+    private static LocalDateTime start(Map<String, Object> lesson) {
+        return time(lesson.get("startDate") + " " + lesson.get("startTime") + ":00");
+    }
+
+    private static LocalDateTime end(Map<String, Object> lesson) {
+        return time(lesson.get("startDate") + " " + lesson.get("endTime") + ":00");
     }
 
     private static Map<String, Object> lesson(ApiServer.Req r, String lessonId) {
@@ -380,31 +429,32 @@ public class TeacherApi implements ApiServer.Area {
     private static Map<String, Object> vo(ApiServer.Req r, Map<String, Object> lesson) {
         String id = String.valueOf(lesson.get("lessonId"));
         Map<String, Object> teacher = r.store.find("users", "userCode", lesson.get("teacherCode"));
-        LocalDateTime start = time(String.valueOf(lesson.get("startTime")));
-        LocalDateTime end = time(String.valueOf(lesson.get("endTime")));
+        LocalDateTime start = start(lesson);
+        LocalDateTime end = end(lesson);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("lessonId", id);
-        m.put("liveName", lesson.get("liveName"));
+        m.put("liveName", lesson.get("courseName"));
         m.put("liveIntro", lesson.get("liveIntro"));
         m.put("teacherCode", lesson.get("teacherCode"));
         m.put("teacherName", teacher == null ? "" : teacher.get("userName"));
         m.put("pushUrl", lesson.get("pushUrl"));
         m.put("courseStatus", lesson.get("courseStatus"));
-        m.put("courseType", Long.valueOf(String.valueOf(lesson.get("courseType"))));
-        m.put("startTime", lesson.get("startTime"));
-        m.put("endTime", lesson.get("endTime"));
+        m.put("courseType", empty(String.valueOf(lesson.getOrDefault("courseType", ""))) ? 0L
+                : Long.valueOf(String.valueOf(lesson.get("courseType"))));
+        m.put("startTime", start.format(TIME));
+        m.put("endTime", end.format(TIME));
         m.put("liveTime", liveTime(lesson));
         m.put("liveDuration", java.time.Duration.between(start, end).toMinutes() + "分钟");
-        m.put("signCount", String.valueOf(signCount(r, id)));
-        m.put("watchCount", String.valueOf(r.store.where("liveWatches", "lessonId", id).size()));
-        m.put("questionCount", String.valueOf(r.store.where("liveQuestions", "lessonId", id).size()));
+        m.put("signCount", String.valueOf(list(lesson, "signs").size()));
+        m.put("watchCount", String.valueOf(list(lesson, "watchers").size()));
+        m.put("questionCount", String.valueOf(r.store.where("liveQuestions", "lessonId", lesson.get("lessonId")).size()));
         return m;
     }
 
     /** "yyyy-MM-dd HH:mm-HH:mm". */
     private static String liveTime(Map<String, Object> lesson) {
-        LocalDateTime start = time(String.valueOf(lesson.get("startTime")));
-        LocalDateTime end = time(String.valueOf(lesson.get("endTime")));
+        LocalDateTime start = start(lesson);
+        LocalDateTime end = end(lesson);
         return start.format(DAY) + " " + start.format(CLOCK) + "-" + end.format(CLOCK);
     }
 
@@ -414,53 +464,18 @@ public class TeacherApi implements ApiServer.Area {
             return false;
         }
         String day = r.part("time");
-        return empty(day) || time(day + " 00:00:00").toLocalDate()
-                .equals(time(String.valueOf(lesson.get("startTime"))).toLocalDate());
+        return empty(day) || time(day + " 00:00:00").toLocalDate().equals(start(lesson).toLocalDate());
     }
 
     /** Everyone in the lesson's room now counts as having watched it. */
     private static void recordWatchers(ApiServer.Req r, ChatServer chat, String lessonId) {
-        Object teacher = r.store.find("liveLessons", "lessonId", lessonId).get("teacherCode");
+        Map<String, Object> lesson = r.store.find("liveLessons", "lessonId", lessonId);
+        List<Object> watchers = list(lesson, "watchers");
         for (String userCode : chat.online(lessonId)) {
-            if (!userCode.equals(teacher) && watch(r, lessonId, userCode) == null) {
-                Map<String, Object> w = new LinkedHashMap<>();
-                w.put("lessonId", lessonId);
-                w.put("userCode", userCode);
-                w.put("signIn", false);
-                r.store.add("liveWatches", w);
+            if (!userCode.equals(lesson.get("teacherCode")) && !watchers.contains(userCode)) {
+                watchers.add(userCode);
             }
         }
-    }
-
-    private static Map<String, Object> watch(ApiServer.Req r, String lessonId, String userCode) {
-        for (Map<String, Object> w : r.store.where("liveWatches", "lessonId", lessonId)) {
-            if (userCode.equals(w.get("userCode"))) {
-                return w;
-            }
-        }
-        return null;
-    }
-
-    private static long signCount(ApiServer.Req r, String lessonId) {
-        return r.store.where("liveWatches", "lessonId", lessonId).stream()
-                .filter(w -> Boolean.TRUE.equals(w.get("signIn"))).count();
-    }
-
-    private static List<Map<String, Object>> papers(ApiServer.Req r, Map<String, Object> lesson) {
-        List<Object> released = list(lesson, "released");
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (String paperCode : codes(lesson.get("paperCodes"))) {
-            Map<String, Object> paper = r.store.find("livePapers", "paperCode", paperCode);
-            if (paper != null) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("paperCode", paperCode);
-                m.put("paperName", paper.get("paperName"));
-                m.put("questionCount", paper.get("questionCount"));
-                m.put("releaseStatus", released.contains(paperCode) ? 1 : 0);
-                rows.add(m);
-            }
-        }
-        return rows;
     }
 
     private static Map<String, Object> person(Map<String, Object> user) {

@@ -85,11 +85,12 @@ public class AppointLiveActivityTest {
 
         appoint.findViewById(R.id.save_button).performClick();
         AppTests.waitUntil(appoint::isFinishing);
-        List<Map<String, Object>> lessons = AppTests.server().store.where("liveLessons", "liveName", "初一数学：整式");
+        List<Map<String, Object>> lessons = AppTests.server().store.where("liveLessons", "courseName", "初一数学：整式");
         assertEquals(1, lessons.size());
         Map<String, Object> lesson = lessons.get(0);
-        assertEquals("P001,P003", lesson.get("paperCodes"));
-        assertEquals("2030-03-05 19:00:00", lesson.get("startTime"));
+        assertEquals("[P001, P003]", String.valueOf(((List<?>) lesson.get("papers")).stream()
+                .map(p -> ((Map<?, ?>) p).get("paperCode")).collect(java.util.stream.Collectors.toList())));
+        assertEquals("2030-03-05 19:00", lesson.get("startDate") + " " + lesson.get("startTime"));
         assertTrue(String.valueOf(lesson.get("watchAuth")).contains("\"authId\":\"51\""));
         assertEquals(1L, lesson.get("courseStatus"));
     }

@@ -117,21 +117,21 @@ public class LivePushActivityTest {
         Intent intent = new Intent(app, LivePushActivity.class);
         intent.putExtra("liveType", "0");
         intent.putExtra("isRestart", false);
-        intent.putExtra("lessonId", "1");
+        intent.putExtra("lessonId", "11");
         LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, intent).setup().visible().get();
         AppTests.settle();
         assertEquals("初一数学：有理数", text(push, R.id.teacher_live_title));
 
-        Student student = new Student("1");
+        Student student = new Student("11");
         assertTrue(student.connectBlocking());
         push.findViewById(R.id.start_live).performClick();
         AppTests.waitUntil(() -> push.findViewById(R.id.live_push_living_rl).getVisibility() == View.VISIBLE);
-        Map<String, Object> lesson = AppTests.server().store.find("liveLessons", "lessonId", "1");
+        Map<String, Object> lesson = AppTests.server().store.find("liveLessons", "lessonId", "11");
         assertEquals(0L, lesson.get("courseStatus"));
         assertEquals("初一数学：有理数", text(push, R.id.live_push_title));
 
         //老师进入房间后，学生说的话出现在老师的消息列表里
-        AppTests.waitUntil(() -> AppTests.server().chat.online("1").contains("T1001"));
+        AppTests.waitUntil(() -> AppTests.server().chat.online("11").contains("T1001"));
         student.send("{\"type\":\"txt\",\"from\":\"S1001\",\"userName\":\"小明\",\"payload\":{\"txt\":\"老师好\"}}");
         RecyclerView messages = push.findViewById(R.id.live_push_msg);
         AppTests.waitUntil(() -> ((BaseQuickAdapter<?, ?>) messages.getAdapter()).getData().stream()

@@ -30,7 +30,8 @@ import static cn.dralenia.ytmswx.testing.TeacherTests.text;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 下课后（从列表打开，只带 lessonId）：改直播名、看发布过的试卷、详细数据的三个页签。
+ * 下课后（从列表打开，只带 lessonId）：改直播名、详细数据的三个页签。
+ * （查看发布过的试卷走 LiveEndGetPaper，由观看直播一方的服务器路径回答。）
  */
 @RunWith(RobolectricTestRunner.class)
 public class LivePushOverActivityTest {
@@ -49,10 +50,10 @@ public class LivePushOverActivityTest {
     }
 
     @Test
-    public void renamesShowsPapersAndWhoWatchedAndAsked() {
+    public void renamesAndShowsWhoWatchedAndAsked() {
         AppTests.loginAs(AppTests.TEACHER);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePushOverActivity.class);
-        intent.putExtra("lessonId", "2");
+        intent.putExtra("lessonId", "12");
         LivePushOverActivity over = Robolectric.buildActivity(LivePushOverActivity.class, intent).setup().visible().get();
 
         over.findViewById(R.id.live_name_ll).performClick();
@@ -60,14 +61,7 @@ public class LivePushOverActivityTest {
         ((EditText) rename.findViewById(R.id.live_push_et)).setText("初一英语：词汇（一）");
         rename.findViewById(R.id.sure_bt).performClick();
         AppTests.waitUntil(() -> "初一英语：词汇（一）".equals(text(over, R.id.liveName)));
-        assertEquals("初一英语：词汇（一）", AppTests.server().store.find("liveLessons", "lessonId", "2").get("liveName"));
-
-        over.findViewById(R.id.look_release).performClick();
-        RecyclerView papers = ShadowDialog.getLatestDialog().findViewById(R.id.live_public_test_ry);
-        AppTests.waitUntil(() -> papers.getAdapter().getItemCount() > 0);
-        assertEquals("初一英语词汇测验", ((TextView) row(papers, 0, R.id.live_public_test_title)).getText().toString());
-        assertEquals("已发布", ((TextView) row(papers, 0, R.id.release_button)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("初一英语：词汇（一）", AppTests.server().store.find("liveLessons", "lessonId", "12").get("courseName"));
 
         over.findViewById(R.id.detail_data).performClick();
         livePushPlayActivity detail = next(over, livePushPlayActivity.class);
