@@ -23,7 +23,7 @@ public class TeacherSelfLiveBean {
         private String teacherName;
         private String pushUrl;
         /**
-         * 0 not started, 1 live, 2 ended.
+         * 0 live, 1 not started, 2 ended.
          */
         private int courseStatus;
         private int courseType;

@@ -117,6 +117,7 @@ public class TeacherLiveListFragment extends BaseSupportFragment<TeacherLiveList
                         bundle.putBoolean("isRestart",true);
                         bundle.putString("lessonId",teacherLiveAdapter.getData().get(position).getLessonId());
                         bundle.putString("pushUrl",teacherLiveAdapter.getData().get(position).getPushUrl());
+                        bundle.putString("liveName",teacherLiveAdapter.getData().get(position).getLiveName());
                         BaseSupportActivity.navigate(mContext, LivePushActivity.class,bundle);
                         break;
                     case 1:

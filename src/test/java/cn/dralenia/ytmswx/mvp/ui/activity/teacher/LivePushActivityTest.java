@@ -107,14 +107,18 @@ public class LivePushActivityTest {
         return null;
     }
 
-    @Test
-    public void teachesLessonWithStudentInRoom() throws Exception {
+    private static Intent pushIntent() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MODIFY_AUDIO_SETTINGS,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppTests.loginAs(AppTests.TEACHER);
-        Intent intent = new Intent(app, LivePushActivity.class);
+        return new Intent(app, LivePushActivity.class);
+    }
+
+    @Test
+    public void teachesLessonWithStudentInRoom() throws Exception {
+        Intent intent = pushIntent();
         intent.putExtra("liveType", "0");
         intent.putExtra("isRestart", false);
         intent.putExtra("lessonId", "11");
@@ -169,5 +173,38 @@ public class LivePushActivityTest {
         assertEquals("1", end.getWatchCount());
         assertEquals("初一数学：有理数", text(over, R.id.liveName));
         assertEquals("1", text(over, R.id.live_push_question_count));
+    }
+
+    /** 回到正在直播的课（列表里直播中的一行）：学生的提问留到课后回答，发布课上的试卷。 */
+    @Test
+    public void resumedLessonAnswersAfterClassAndReleasesPaper() throws Exception {
+        Intent intent = pushIntent();
+        intent.putExtra("liveType", "0");
+        intent.putExtra("isRestart", true);
+        intent.putExtra("lessonId", "13");
+        intent.putExtra("pushUrl", "rtmp://localhost/live/13");
+        intent.putExtra("liveName", "初二物理：光的反射");
+        LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, intent).setup().visible().get();
+        assertEquals(View.VISIBLE, push.findViewById(R.id.live_push_living_rl).getVisibility());
+        Student student = new Student("13");
+        assertTrue(student.connectBlocking());
+
+        push.findViewById(R.id.ask_question_ll).performClick();
+        RecyclerView questions = shown(R.id.ask_question_ry).findViewById(R.id.ask_question_ry);
+        AppTests.waitUntil(() -> questions.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, row(questions, 0, R.id.out_class_button).getVisibility());
+        row(questions, 0, R.id.out_class_button).performClick();
+        AppTests.waitUntil(() -> student.got("answerDelay"));
+        AppTests.waitUntil(() -> row(questions, 0, R.id.no_click).getVisibility() == View.VISIBLE);
+        assertEquals("1", AppTests.server().store.find("liveQuestions", "questionId", 13).get("answerType"));
+        shown(R.id.ask_question_ry).dismiss();
+
+        push.findViewById(R.id.job_link_ll).performClick();
+        RecyclerView papers = shown(R.id.live_public_test_ry).findViewById(R.id.live_public_test_ry);
+        AppTests.waitUntil(() -> papers.getAdapter().getItemCount() > 0);
+        row(papers, 0, R.id.release_button).performClick();
+        AppTests.waitUntil(() -> student.got("\"type\":\"releasePaper\""));
+        AppTests.waitUntil(() -> "已发布".equals(((TextView) row(papers, 0, R.id.release_button)).getText().toString()));
+        student.closeBlocking();
     }
 }
