@@ -56,7 +56,7 @@ public class TeacherLiveListFragmentTest {
         AppTests.waitUntil(() -> adapter.getData().size() == 1);
         List<TeacherSelfLiveBean.DataBean> rows = adapter.getData();
         assertEquals(yesterday, ((TextView) fragment.getView().findViewById(R.id.already_time_select)).getText().toString());
-        assertEquals("初一英语：词汇", rows.get(0).getLiveName());
+        assertEquals("12", rows.get(0).getLessonId());
 
         tapRow(list, 0);
         Intent next = shadowOf(host).getNextStartedActivity();
