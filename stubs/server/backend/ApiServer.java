@@ -84,6 +84,7 @@ public class ApiServer {
         a.add(new PersonalApi()); // 个人中心：签到、积分、预约记录、会员课时、上传图片
 
         // 06 teacher, word
+        a.add(new TeacherApi()); // 老师直播课：预约、推流、下课数据
 
         // 07 order, shopcar
         a.add(new OrderApi()); // 购物车、订单、支付

@@ -46,7 +46,7 @@ public class Store {
                         Map<String, List<Map<String, Object>>> area = ApiServer.GSON.fromJson(areaIn,
                                 new TypeToken<LinkedHashMap<String, List<Map<String, Object>>>>() {
                                 }.getType());
-                        // 两个区域都种同一类数据时（如 liveLessons），各自的行都留下
+                        // Two areas may seed rows of the same kind: the rows add up.
                         area.forEach((kind, rows) -> kinds.computeIfAbsent(kind, k -> new ArrayList<>()).addAll(rows));
                     }
                 }
