@@ -81,6 +81,7 @@ public class ApiServer {
         // 05 my: members, offline
 
         // 06 teacher, word
+        a.add(new WordApi()); // 单词速记、闯关
 
         // 07 order, shopcar
 

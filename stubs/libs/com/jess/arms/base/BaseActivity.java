@@ -20,6 +20,7 @@ import butterknife.Unbinder;
  * setContentView(initView())（返回 0 则不设置）、ButterKnife 绑定、initData。
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    protected final String TAG = this.getClass().getSimpleName();
     @Inject
     @Nullable
     protected P mPresenter;

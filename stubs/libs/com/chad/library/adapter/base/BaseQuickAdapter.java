@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
 
     /** Row types of the parts that are not data; far from the small types of multi-item lists. */
     private static final int HEADER_VIEW = 0x10000111;

@@ -1,0 +1,168 @@
+package cn.dralenia.ytmswx.mvp.ui.activity.word;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.testing.AppTests;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+import static cn.dralenia.ytmswx.testing.AppTests.settle;
+import static cn.dralenia.ytmswx.testing.AppTests.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The word game as the home tab opens it: stages, a stage's barriers, the page before a barrier,
+ * studying its words and the exercise whose pass unlocks the next barrier on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WordGameTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppTests.server();
+    }
+
+    @Before
+    public void login() {
+        AppTests.loginAs(AppTests.STUDENT);
+        // Android binds FileDownloader's download service for the app; here its binder is handed over
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent));
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, String... extras) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) {
+            bundle.putString(extras[i], extras[i + 1]);
+        }
+        T screen = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtras(bundle))
+                .setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The row at a position of a list, laid out. */
+    private static View row(RecyclerView ry, int position) {
+        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        ry.layout(0, 0, 1080, ry.getMeasuredHeight());
+        return ry.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void stagesByPhaseOpenTheBarriersOfTheTappedStage() {
+        WordRememberActivity screen = start(WordRememberActivity.class);
+        RecyclerView ry = screen.findViewById(R.id.ry);
+
+        // header, then primary, middle and high school
+        assertEquals(4, ry.getAdapter().getItemCount());
+        View primary = row(ry, 1);
+        assertEquals("小学单词速记", text(primary, R.id.menu_name));
+        RecyclerView tiles = primary.findViewById(R.id.word_item_ry);
+        assertEquals(2, tiles.getAdapter().getItemCount());
+        View first = row(tiles, 0);
+        assertEquals("共3关6个单词", text(first, R.id.stageName));
+        first.performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GenlevelActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("stageId"));
+    }
+
+    @Test
+    public void lockedBarrierSaysSoAndAnOpenOneLeadsToItsPreparation() {
+        GenlevelActivity screen = start(GenlevelActivity.class, "stageId", "1", "stageName", "小学一年级");
+        RecyclerView ry = screen.findViewById(R.id.ry);
+
+        assertEquals("小学一年级", ((TextView) screen.findViewById(R.id.name)).getText().toString());
+        assertEquals(3, ry.getAdapter().getItemCount());
+        row(ry, 2).performClick();
+        assertEquals("该关卡还未解锁", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(row(ry, 2), R.id.gen_level_index));
+        assertTrue(shadowOf(screen).getNextStartedActivity() == null);
+
+        row(ry, 0).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PrepareFightActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("barrierId"));
+        assertEquals("3", next.getStringExtra("wordCount"));
+
+        PrepareFightActivity prepare = Robolectric.buildActivity(PrepareFightActivity.class, next).setup().get();
+        assertEquals("第一关 3", ((TextView) prepare.findViewById(R.id.name)).getText().toString());
+        prepare.findViewById(R.id.begin_study).performClick();
+        Intent study = shadowOf(prepare).getNextStartedActivity();
+        assertEquals(WordStudyActivity.class.getName(), study.getComponent().getClassName());
+        assertEquals("1", study.getStringExtra("barrierId"));
+        assertTrue(prepare.isFinishing());
+    }
+
+    @Test
+    public void studyShowsTheWordsAndPlaysTheTappedClip() {
+        WordStudyActivity screen = start(WordStudyActivity.class, "barrierId", "1", "stageName", "小学一年级");
+        RecyclerView words = row(screen.findViewById(R.id.ry), 0).findViewById(R.id.item_ry);
+
+        assertEquals(3, words.getAdapter().getItemCount());
+        View apple = row(words, 0);
+        assertEquals("基本学习：apple 苹果", text(apple, R.id.word));
+        String file = FileDownloadUtils.getDefaultSaveRootPath() + "/tmpdir1/playVoice.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo(500, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+
+        apple.findViewById(R.id.teachUrl_ll).performClick();
+        // the tapped clip's icon shows it playing while the clip downloads and plays
+        assertEquals(R.drawable.trumpet_icon_true, icon(screen, R.id.teachUrl_icon));
+        assertEquals(R.mipmap.trumpet_icon, icon(screen, R.id.britishUrl_icon));
+        // FileDownloader hands its callbacks over with short delays: let the clock run
+        waitUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            return !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED;
+        });
+        assertEquals(DataSource.toDataSource(file), players.get(0).getDataSource());
+        assertEquals(20 * 417, new File(file).length());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
+        assertEquals(R.mipmap.trumpet_icon, icon(screen, R.id.teachUrl_icon));
+    }
+
+    /** The image that a word card's clip icon shows, the first word's card freshly bound. */
+    private static int icon(WordStudyActivity screen, int id) {
+        RecyclerView words = row(screen.findViewById(R.id.ry), 0).findViewById(R.id.item_ry);
+        return shadowOf(((ImageView) row(words, 0).findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+}
