@@ -2,15 +2,19 @@ package cn.dralenia.ytmswx.mvp.ui.activity.word;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.mvp.model.entity.word.WordExerciseBean;
+import cn.dralenia.ytmswx.mvp.ui.adapter.Censor.WordExerciseAdapter;
 import cn.dralenia.ytmswx.testing.AppTests;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -74,9 +79,10 @@ public class WordGameTest {
 
     /** The row at a position of a list, laid out. */
     private static View row(RecyclerView ry, int position) {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        int width = ry.getWidth() > 0 ? ry.getWidth() : 1080;
+        ry.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        ry.layout(0, 0, 1080, ry.getMeasuredHeight());
+        ry.layout(0, 0, width, ry.getMeasuredHeight());
         return ry.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -125,6 +131,8 @@ public class WordGameTest {
         PrepareFightActivity prepare = Robolectric.buildActivity(PrepareFightActivity.class, next).setup().get();
         assertEquals("第一关 3", ((TextView) prepare.findViewById(R.id.name)).getText().toString());
         prepare.findViewById(R.id.begin_study).performClick();
+        // ButterKnife takes clicks again once the main looper runs
+        shadowOf(getMainLooper()).idle();
         Intent study = shadowOf(prepare).getNextStartedActivity();
         assertEquals(WordStudyActivity.class.getName(), study.getComponent().getClassName());
         assertEquals("1", study.getStringExtra("barrierId"));
@@ -158,6 +166,57 @@ public class WordGameTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
         assertEquals(R.mipmap.trumpet_icon, icon(screen, R.id.teachUrl_icon));
+    }
+
+    /** Answers the exercise's current question, rightly or not, as the user taps or types. */
+    private static void answer(WordExerciseActivity screen, int index, boolean right) {
+        RecyclerView ry = screen.findViewById(R.id.ry);
+        WordExerciseBean.QuestionListBean q = ((WordExerciseAdapter) ry.getAdapter()).getData().get(index);
+        View card = row(ry, index);
+        if (q.getItemType() == 3) {
+            ((EditText) card.findViewById(R.id.editText)).setText(right ? q.getRightAnswer() : "x");
+            card.findViewById(R.id.next_subject).performClick();
+        } else {
+            int option = q.getOptions().indexOf(q.getRightAnswer());
+            row(card.findViewById(R.id.ry_options), right ? option : (option + 1) % q.getOptions().size()).performClick();
+        }
+        // the next question scrolls in
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void passingTheExerciseUnlocksTheNextBarrier() {
+        // its countdown ticks every second, so the screen never settles: wait for what is due
+        WordExerciseActivity screen = Robolectric.buildActivity(WordExerciseActivity.class,
+                new Intent().putExtra("barrierId", "1").putExtra("stageName", "小学一年级")).setup().get();
+        RecyclerView questions = screen.findViewById(R.id.ry);
+        waitUntil(() -> questions.getAdapter().getItemCount() == 9);
+
+        // a wrong answer shows the word's analysis and counts an error
+        answer(screen, 0, false);
+        TextView word = screen.findViewById(R.id.word);
+        waitUntil(() -> word.getText().length() > 0);
+        assertEquals("1/5", ((TextView) screen.findViewById(R.id.error_count)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.analysis_ll).getVisibility());
+        assertEquals("基本学习：apple 苹果", ((TextView) screen.findViewById(R.id.word)).getText().toString());
+        screen.findViewById(R.id.bottom_ll).findViewById(R.id.next_subject).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        // each right answer adds 3 %, the questions come round again, the 34th passes
+        for (int i = 1; i <= 33; i++) {
+            answer(screen, i, true);
+        }
+        assertEquals("99%", ((TextView) screen.findViewById(R.id.percent_text)).getText().toString());
+        answer(screen, 34, true);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("太厉害了，挑战成功!", ((TextView) tip.findViewById(R.id.type_name)).getText().toString());
+        tip.findViewById(R.id.success_ll).performClick();
+        waitUntil(screen::isFinishing);
+
+        GenlevelActivity levels = start(GenlevelActivity.class, "stageId", "1");
+        RecyclerView ry = levels.findViewById(R.id.ry);
+        assertEquals("2", text(row(ry, 1), R.id.gen_level_index));
+        assertEquals("", text(row(ry, 2), R.id.gen_level_index));
     }
 
     /** The image that a word card's clip icon shows, the first word's card freshly bound. */
