@@ -614,7 +614,7 @@ public class WordExerciseActivity extends BaseSupportActivity<WordExercisePresen
         }
 
     }
-    private boolean isExpand;
+    private boolean isExpand = true;
 
     /**
      * Line breaks are removed before the mp3 check. Position 1 to 4 picks the single icon to

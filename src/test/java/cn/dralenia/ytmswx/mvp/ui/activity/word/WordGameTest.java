@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.word.WordExerciseBean;
 import cn.dralenia.ytmswx.mvp.ui.adapter.Censor.WordExerciseAdapter;
 import cn.dralenia.ytmswx.testing.AppTests;
 
+import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -56,14 +58,20 @@ public class WordGameTest {
         AppTests.server();
     }
 
+    private static IBinder downloadService;
+
     @Before
     public void login() {
         AppTests.loginAs(AppTests.STUDENT);
-        // Android binds FileDownloader's download service for the app; here its binder is handed over
+        // Android binds FileDownloader's download service for the app; here its binder is handed over.
+        // The library keeps one service side per process, so every test gets the same service.
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent).create().get().onBind(intent));
+        if (downloadService == null) {
+            downloadService = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent)
+                    .create().get().onBind(intent);
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), downloadService);
     }
 
     private static <T extends Activity> T start(Class<T> cls, String... extras) {
@@ -147,25 +155,40 @@ public class WordGameTest {
         assertEquals(3, words.getAdapter().getItemCount());
         View apple = row(words, 0);
         assertEquals("基本学习：apple 苹果", text(apple, R.id.word));
-        String file = FileDownloadUtils.getDefaultSaveRootPath() + "/tmpdir1/playVoice.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo(500, 0));
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        List<ShadowMediaPlayer> players = players();
 
         apple.findViewById(R.id.teachUrl_ll).performClick();
         // the tapped clip's icon shows it playing while the clip downloads and plays
         assertEquals(R.drawable.trumpet_icon_true, icon(screen, R.id.teachUrl_icon));
         assertEquals(R.mipmap.trumpet_icon, icon(screen, R.id.britishUrl_icon));
+        playing(players);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
+        assertEquals(R.mipmap.trumpet_icon, icon(screen, R.id.teachUrl_icon));
+    }
+
+    /** Where the screens download every clip before playing it. */
+    private static String clipFile() {
+        return FileDownloadUtils.getDefaultSaveRootPath() + "/tmpdir1/playVoice.mp3";
+    }
+
+    /** The players the screen makes from now on; each downloaded clip plays for half a second. */
+    private static List<ShadowMediaPlayer> players() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clipFile()), new ShadowMediaPlayer.MediaInfo(500, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        return players;
+    }
+
+    /** Waits until the clip, downloaded from the server, plays. */
+    private static void playing(List<ShadowMediaPlayer> players) {
         // FileDownloader hands its callbacks over with short delays: let the clock run
         waitUntil(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             return !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED;
         });
-        assertEquals(DataSource.toDataSource(file), players.get(0).getDataSource());
-        assertEquals(20 * 417, new File(file).length());
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, players.get(0).getState());
-        assertEquals(R.mipmap.trumpet_icon, icon(screen, R.id.teachUrl_icon));
+        assertEquals(DataSource.toDataSource(clipFile()), players.get(0).getDataSource());
+        assertEquals(20 * 417, new File(clipFile()).length());
     }
 
     /** Answers the exercise's current question, rightly or not, as the user taps or types. */
@@ -199,6 +222,12 @@ public class WordGameTest {
         assertEquals("1/5", ((TextView) screen.findViewById(R.id.error_count)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.analysis_ll).getVisibility());
         assertEquals("基本学习：apple 苹果", ((TextView) screen.findViewById(R.id.word)).getText().toString());
+        screen.findViewById(R.id.expand_analysis).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.analysis_bottom_ll).getVisibility());
+        List<ShadowMediaPlayer> players = players();
+        screen.findViewById(R.id.britishUrl_ll).performClick();
+        playing(players);
         screen.findViewById(R.id.bottom_ll).findViewById(R.id.next_subject).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
 
@@ -217,6 +246,35 @@ public class WordGameTest {
         RecyclerView ry = levels.findViewById(R.id.ry);
         assertEquals("2", text(row(ry, 1), R.id.gen_level_index));
         assertEquals("", text(row(ry, 2), R.id.gen_level_index));
+    }
+
+    @Test
+    public void fiveWrongAnswersFailAndLeadBackToStudying() {
+        WordExerciseActivity screen = Robolectric.buildActivity(WordExerciseActivity.class,
+                new Intent().putExtra("barrierId", "1").putExtra("stageName", "小学一年级")).setup().get();
+        RecyclerView questions = screen.findViewById(R.id.ry);
+        waitUntil(() -> questions.getAdapter().getItemCount() == 9);
+        for (int i = 0; i < 5; i++) {
+            answer(screen, i, false);
+            screen.findViewById(R.id.bottom_ll).findViewById(R.id.next_subject).performClick();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("挑战失败!", ((TextView) tip.findViewById(R.id.type_name)).getText().toString());
+        tip.findViewById(R.id.right_button).performClick();
+        Intent study = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WordStudyActivity.class.getName(), study.getComponent().getClassName());
+        assertEquals("1", study.getStringExtra("barrierId"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aLockedBarrierHasNoQuestions() {
+        WordExerciseActivity screen = Robolectric.buildActivity(WordExerciseActivity.class,
+                new Intent().putExtra("barrierId", "3").putExtra("stageName", "小学一年级")).setup().get();
+        waitUntil(() -> "该关卡还未解锁".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.ry)).getAdapter().getItemCount());
     }
 
     /** The image that a word card's clip icon shows, the first word's card freshly bound. */
