@@ -85,6 +85,7 @@ public class ApiServer {
 
         // 06 teacher, word
         a.add(new TeacherApi()); // 老师直播课：预约、推流、下课数据
+        a.add(new WordApi()); // 单词速记、闯关
 
         // 07 order, shopcar
         a.add(new OrderApi()); // 购物车、订单、支付
