@@ -18,7 +18,6 @@ import cn.dralenia.ytmswx.mvp.model.entity.word.WordExerciseBean;
 import cn.dralenia.ytmswx.mvp.ui.adapter.Censor.WordExerciseAdapter;
 import cn.dralenia.ytmswx.testing.AppTests;
 
-import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -191,6 +190,15 @@ public class WordGameTest {
         assertEquals(20 * 417, new File(clipFile()).length());
     }
 
+    /** The exercise of barrier 1 with its questions; its countdown ticks every second, so it never settles. */
+    private static WordExerciseActivity exercise() {
+        WordExerciseActivity screen = Robolectric.buildActivity(WordExerciseActivity.class,
+                new Intent().putExtra("barrierId", "1").putExtra("stageName", "小学一年级")).setup().get();
+        RecyclerView questions = screen.findViewById(R.id.ry);
+        waitUntil(() -> questions.getAdapter().getItemCount() == 9);
+        return screen;
+    }
+
     /** Answers the exercise's current question, rightly or not, as the user taps or types. */
     private static void answer(WordExerciseActivity screen, int index, boolean right) {
         RecyclerView ry = screen.findViewById(R.id.ry);
@@ -209,11 +217,7 @@ public class WordGameTest {
 
     @Test
     public void passingTheExerciseUnlocksTheNextBarrier() {
-        // its countdown ticks every second, so the screen never settles: wait for what is due
-        WordExerciseActivity screen = Robolectric.buildActivity(WordExerciseActivity.class,
-                new Intent().putExtra("barrierId", "1").putExtra("stageName", "小学一年级")).setup().get();
-        RecyclerView questions = screen.findViewById(R.id.ry);
-        waitUntil(() -> questions.getAdapter().getItemCount() == 9);
+        WordExerciseActivity screen = exercise();
 
         // a wrong answer shows the word's analysis and counts an error
         answer(screen, 0, false);
@@ -250,10 +254,7 @@ public class WordGameTest {
 
     @Test
     public void fiveWrongAnswersFailAndLeadBackToStudying() {
-        WordExerciseActivity screen = Robolectric.buildActivity(WordExerciseActivity.class,
-                new Intent().putExtra("barrierId", "1").putExtra("stageName", "小学一年级")).setup().get();
-        RecyclerView questions = screen.findViewById(R.id.ry);
-        waitUntil(() -> questions.getAdapter().getItemCount() == 9);
+        WordExerciseActivity screen = exercise();
         for (int i = 0; i < 5; i++) {
             answer(screen, i, false);
             screen.findViewById(R.id.bottom_ll).findViewById(R.id.next_subject).performClick();
