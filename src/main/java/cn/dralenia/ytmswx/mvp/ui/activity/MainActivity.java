@@ -9,13 +9,11 @@ import androidx.annotation.Nullable;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.mvp.ui.fragment.HomeFragment;
+import cn.dralenia.ytmswx.mvp.ui.fragment.my.MySelfPersonFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseCenterMyFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseRecommendFragment;
 
 import com.jess.arms.di.component.AppComponent;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 
@@ -61,25 +59,15 @@ public class MainActivity extends BaseSupportActivity {
         mFragments[0] = HomeFragment.newInstance(); // 首页
         mFragments[1] = CourseCenterMyFragment.newInstance(); // 学习中心
         mFragments[2] = CourseRecommendFragment.newInstance(); // 选课
-        // TODO 我的: mFragments[3] = MySelfPersonFragment.newInstance();
-        List<ISupportFragment> fragments = new ArrayList<>();
-        for (ISupportFragment fragment : mFragments) {
-            if (fragment != null) {
-                fragments.add(fragment);
-            }
-        }
+        mFragments[3] = MySelfPersonFragment.newInstance(); // 我的
         // 只显示第一个，其余先隐藏
-        if (!fragments.isEmpty()) {
-            loadMultipleRootFragment(R.id.main_container, 0, fragments.toArray(new ISupportFragment[0]));
-        }
+        loadMultipleRootFragment(R.id.main_container, 0, mFragments);
     }
 
     private void selectTab(int position) {
         int oldPosition = curPosition;
         curPosition = position;
-        if (mFragments[curPosition] != null) {
-            showHideFragment(mFragments[curPosition], mFragments[oldPosition]);
-        }
+        showHideFragment(mFragments[curPosition], mFragments[oldPosition]);
         showTab(curPosition);
     }
 
