@@ -79,7 +79,11 @@ public class LiveApi implements ApiServer.Area {
             return ok(null, "签到成功");
         });
         s.on("/user/live/chat/inRoom", r -> {
-            add(lesson(r, "liveCourseId"), "watchers", me(r));
+            Map<String, Object> lesson = lesson(r, "liveCourseId");
+            // 推流的老师进自己的房间不算观看
+            if (!me(r).equals(text(lesson.get("teacherCode")))) {
+                add(lesson, "watchers", me(r));
+            }
             return null;
         });
         // 离开的通知由聊天服务器在连接断开时发出
