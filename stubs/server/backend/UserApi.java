@@ -115,7 +115,15 @@ public class UserApi implements ApiServer.Area {
             }
             return ok(null, "修改成功");
         });
-        s.on("/yt/dictionary/relation/selectByPid", r -> r.store.where("dictionary", "type", r.need("type")));
+        // pid: the school phase (10 primary, 11 middle, 12 high) whose grades are asked for; none = all
+        s.on("/yt/dictionary/relation/selectByPid", r -> {
+            List<Map<String, Object>> rows = r.store.where("dictionary", "type", r.need("type"));
+            String pid = r.part("pid");
+            if (pid != null && !pid.isEmpty()) {
+                rows.removeIf(row -> row.get("pid") != null && !pid.equals(row.get("pid")));
+            }
+            return rows;
+        });
     }
 
     /** registered: null = any phone, true = only a registered one, false = only a new one. */
