@@ -16,6 +16,7 @@ import cn.dralenia.ytmswx.testing.AppTests;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static android.os.Looper.getMainLooper;
 import static cn.dralenia.ytmswx.testing.TeacherTests.next;
 import static cn.dralenia.ytmswx.testing.TeacherTests.tapRow;
 import static cn.dralenia.ytmswx.testing.TeacherTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 预约直播：填写、选观看权限、在 ClassPaperActivity 里选试卷、保存到服务器；以及保存前的检查。
@@ -42,6 +45,12 @@ public class AppointLiveActivityTest {
     @BeforeClass
     public static void startServer() {
         AppTests.server();
+    }
+
+    /** ButterKnife 点击后要在主线程上重新放开点击，测试结束前让它跑完，免得后面的测试点不动。 */
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
     }
 
     @Before

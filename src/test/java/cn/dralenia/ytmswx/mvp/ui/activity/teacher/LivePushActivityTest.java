@@ -25,14 +25,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import static android.os.Looper.getMainLooper;
 import static cn.dralenia.ytmswx.testing.TeacherTests.next;
 import static cn.dralenia.ytmswx.testing.TeacherTests.row;
 import static cn.dralenia.ytmswx.testing.TeacherTests.text;
@@ -47,9 +50,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LivePushActivityTest {
 
+    private ActivityController<LivePushActivity> controller;
+
     @BeforeClass
     public static void startServer() {
         AppTests.server();
+    }
+
+    /** 关掉推流页：断开它的 socket，停掉推流。 */
+    @After
+    public void close() {
+        controller.destroy();
+        //ButterKnife 点击后要在主线程上重新放开点击，让它跑完，免得后面的测试点不动
+        shadowOf(getMainLooper()).idle();
     }
 
     /** 学生一方：连进同一个房间，记下收到的每一帧。 */
@@ -122,7 +135,8 @@ public class LivePushActivityTest {
         intent.putExtra("liveType", "0");
         intent.putExtra("isRestart", false);
         intent.putExtra("lessonId", "11");
-        LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, intent).setup().visible().get();
+        controller = Robolectric.buildActivity(LivePushActivity.class, intent).setup().visible();
+        LivePushActivity push = controller.get();
         AppTests.settle();
         assertEquals("初一数学：有理数", text(push, R.id.teacher_live_title));
 
@@ -184,7 +198,8 @@ public class LivePushActivityTest {
         intent.putExtra("lessonId", "13");
         intent.putExtra("pushUrl", "rtmp://localhost/live/13");
         intent.putExtra("liveName", "初二物理：光的反射");
-        LivePushActivity push = Robolectric.buildActivity(LivePushActivity.class, intent).setup().visible().get();
+        controller = Robolectric.buildActivity(LivePushActivity.class, intent).setup().visible();
+        LivePushActivity push = controller.get();
         assertEquals(View.VISIBLE, push.findViewById(R.id.live_push_living_rl).getVisibility());
         Student student = new Student("13");
         assertTrue(student.connectBlocking());

@@ -16,6 +16,7 @@ import cn.dralenia.ytmswx.testing.AppTests;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static android.os.Looper.getMainLooper;
 import static cn.dralenia.ytmswx.testing.TeacherTests.next;
 import static cn.dralenia.ytmswx.testing.TeacherTests.row;
 import static cn.dralenia.ytmswx.testing.TeacherTests.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 下课后（从列表打开，只带 lessonId）：改直播名、详细数据的三个页签。
@@ -39,6 +42,12 @@ public class LivePushOverActivityTest {
     @BeforeClass
     public static void startServer() {
         AppTests.server();
+    }
+
+    /** ButterKnife 点击后要在主线程上重新放开点击，测试结束前让它跑完，免得后面的测试点不动。 */
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
     }
 
     private static Fragment page(livePushPlayActivity detail, Class<?> type) {
