@@ -129,7 +129,7 @@ public class LiveApi implements ApiServer.Area {
             q.put("userName", user.get("userNickname"));
             q.put("headPortraitUrl", user.get("headPortraitUrl"));
             q.put("questionContent", content);
-            q.put("answerType", "0");
+            q.put("answerType", ""); // 未回答；"0" 课上答、"1" 课后答
             r.store.add("liveQuestions", q);
             String id = text(lesson.get("lessonId"));
             Map<String, Object> msg = s.chat.message(id, "ask", text(user.get("userCode")), content);
