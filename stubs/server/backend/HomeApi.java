@@ -1,9 +1,11 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import static backend.ApiServer.fail;
 
@@ -11,9 +13,12 @@ import static backend.ApiServer.fail;
  * Home tab and courses (HomeService, CategoryService's course lists and navigation): the home page,
  * course lists filtered and paged, a course's detail with its chapter tree, and a video's play URL.
  * Kinds: courses {courseCode, phaseId, gradeId, subjectId, semesterId, versionId, courseTypeId,
- * featured, payType (-1 free), prices in fen, chapterList: chapters → lessons → videos (free = a trial
- * video), audioIntro, courseIntroImgsDtoList}; navigation {id 4 semester / 5 textbook version / 77
- * course type, childList}; homeNavigation, homeCarousels, homeEvents, homeLives, homeStages.
+ * featured, payType (-1 free), prices in fen, videoPrice (fen, one video alone), chapterList: chapters
+ * → lessons → videos (free = a trial video), audioIntro, courseIntroImgsDtoList}; navigation {id 4
+ * semester / 5 textbook version / 77 course type, childList}; homeNavigation, homeCarousels, homeEvents,
+ * homeLives (lessonId of a liveLessons row), homeStages (stageId of a wordStages row, shown as that row).
+ * The order area sells the paid courses; a video is watchable when free or held by a paid order of the
+ * user (OrderApi's rule).
  */
 public class HomeApi implements ApiServer.Area {
 
@@ -48,7 +53,14 @@ public class HomeApi implements ApiServer.Area {
             home.put("free", free);
             home.put("commendVos", free);
             home.put("livePopularVos", r.store.list("homeLives"));
-            home.put("frwStageYtVos", r.store.list("homeStages"));
+            List<Map<String, Object>> stages = new ArrayList<>();
+            for (Map<String, Object> h : r.store.list("homeStages")) {
+                Map<String, Object> stage = r.store.find("wordStages", "stageId", h.get("stageId"));
+                if (stage != null) {
+                    stages.add(stage);
+                }
+            }
+            home.put("frwStageYtVos", stages);
             return home;
         });
         s.on("/homeCourse/featuresMore", r -> page(r, "featured"));
@@ -67,6 +79,7 @@ public class HomeApi implements ApiServer.Area {
         });
         s.on("/yt/course/selectCourseDetail", r -> {
             Map<String, Object> c = course(r, r.need("courseCode"));
+            Set<String> bought = bought(r);
             Map<String, Object> detail = new LinkedHashMap<>(c);
             List<Map<String, Object>> chapters = new ArrayList<>();
             for (Map<String, Object> chapter : list(c.get("chapterList"))) {
@@ -80,7 +93,7 @@ public class HomeApi implements ApiServer.Area {
                         Map<String, Object> v = new LinkedHashMap<>(video);
                         v.remove("videoUrl");
                         v.put("parentName", lesson.get("ctvName"));
-                        v.put("buyType", isFree(c) || Boolean.TRUE.equals(video.get("free")) ? "1" : "-1");
+                        v.put("buyType", isFree(c) || Boolean.TRUE.equals(video.get("free")) || bought.contains(video.get("ctvCode")) ? "1" : "-1");
                         v.put("watchType", 0);
                         if (v.get("videoPaperVos") == null) {
                             v.put("videoPaperVos", new ArrayList<>());
@@ -98,21 +111,18 @@ public class HomeApi implements ApiServer.Area {
         });
         s.on("/user/course/selectVideoUrl", r -> {
             r.user();
+            Set<String> bought = bought(r);
             String ctvCode = r.need("ctvCode");
             for (Map<String, Object> c : r.store.list("courses")) {
-                for (Map<String, Object> chapter : list(c.get("chapterList"))) {
-                    for (Map<String, Object> lesson : list(chapter.get("childDtos"))) {
-                        for (Map<String, Object> video : list(lesson.get("childDtos"))) {
-                            if (ctvCode.equals(video.get("ctvCode"))) {
-                                if (!isFree(c) && !Boolean.TRUE.equals(video.get("free"))) {
-                                    throw fail(403, "请先购买课程");
-                                }
-                                Map<String, Object> out = new LinkedHashMap<>();
-                                out.put("ctvCode", ctvCode);
-                                out.put("videoUrl", video.get("videoUrl"));
-                                return out;
-                            }
+                for (Map<String, Object> video : videos(c)) {
+                    if (ctvCode.equals(video.get("ctvCode"))) {
+                        if (!isFree(c) && !Boolean.TRUE.equals(video.get("free")) && !bought.contains(ctvCode)) {
+                            throw fail(403, "请先购买课程");
                         }
+                        Map<String, Object> out = new LinkedHashMap<>();
+                        out.put("ctvCode", ctvCode);
+                        out.put("videoUrl", video.get("videoUrl"));
+                        return out;
                     }
                 }
             }
@@ -155,7 +165,24 @@ public class HomeApi implements ApiServer.Area {
         return out;
     }
 
-    private static boolean isFree(Map<String, Object> course) {
+    /** The videos in a course's chapters, in order. */
+    static List<Map<String, Object>> videos(Map<String, Object> course) {
+        List<Map<String, Object>> videos = new ArrayList<>();
+        for (Map<String, Object> chapter : list(course.get("chapterList"))) {
+            for (Map<String, Object> lesson : list(chapter.get("childDtos"))) {
+                videos.addAll(list(lesson.get("childDtos")));
+            }
+        }
+        return videos;
+    }
+
+    /** The video codes the current user has bought (none for a guest), by the order area's rule. */
+    private static Set<String> bought(ApiServer.Req r) {
+        Map<String, Object> user = r.userOrNull();
+        return user == null ? new HashSet<>() : OrderApi.bought(r, String.valueOf(user.get("userCode")));
+    }
+
+    static boolean isFree(Map<String, Object> course) {
         return "-1".equals(String.valueOf(course.get("payType")));
     }
 

@@ -20,7 +20,8 @@ import static backend.ApiServer.ok;
 /**
  * Cart, orders and payment (CarService, OrderService). All prices are fen strings.
  * Kinds: odProducts {productCode (= course code), productName, productPic, originalPrice, concessionPrice
- * (empty = none)}, odVideos {videoCode, productCode, videoName, price, paperNames}; odCarts {cartId,
+ * (empty = none)}, odVideos {videoCode, productCode, videoName, price, paperNames}; home's paid courses
+ * (HomeApi) are products too, their chapters' videos (ctvCode) at the course's videoPrice; odCarts {cartId,
  * userCode, productCode}; odOrders {orderCode, userCode, orderStatus 0 unpaid / 1 paid / 2 cancelled /
  * 3 overdue, body, payMoney, createTime, expireTime, items [{productCode, productName, price, videoCodes
  * ([] = the whole course)}], cartIds}; odPrepays {prepayid, orderCode, sign}.
@@ -78,7 +79,7 @@ public class OrderApi implements ApiServer.Area {
             Map<String, Object> user = r.userOrNull();
             Set<String> bought = user == null ? Collections.emptySet() : bought(r, text(user.get("userCode")));
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> video : r.store.where("odVideos", "productCode", r.need("courseCode"))) {
+            for (Map<String, Object> video : productVideos(r, r.need("courseCode"))) {
                 Map<String, Object> row = new LinkedHashMap<>(video);
                 row.put("ifBought", bought.contains(text(video.get("videoCode"))));
                 rows.add(row);
@@ -250,6 +251,16 @@ public class OrderApi implements ApiServer.Area {
 
     private static Map<String, Object> product(ApiServer.Req r, String code) {
         Map<String, Object> product = r.store.find("odProducts", "productCode", code);
+        Map<String, Object> course = r.store.find("courses", "courseCode", code);
+        if (product == null && course != null && !HomeApi.isFree(course)) {
+            product = new LinkedHashMap<>();
+            product.put("productCode", code);
+            product.put("productType", "1");
+            product.put("productName", course.get("courseName"));
+            product.put("productPic", course.get("coverUrl"));
+            product.put("originalPrice", course.get("originalPrice"));
+            product.put("concessionPrice", course.get("concessionPrice"));
+        }
         if (product == null) {
             throw fail(500, "没有这个商品");
         }
@@ -283,7 +294,7 @@ public class OrderApi implements ApiServer.Area {
     private static List<Map<String, Object>> videos(ApiServer.Req r, Map<String, Object> item) {
         List<?> codes = (List<?>) item.get("videoCodes");
         List<Map<String, Object>> videos = new ArrayList<>();
-        for (Map<String, Object> video : r.store.where("odVideos", "productCode", item.get("productCode"))) {
+        for (Map<String, Object> video : productVideos(r, item.get("productCode"))) {
             if (codes.isEmpty() || codes.contains(video.get("videoCode"))) {
                 videos.add(video);
             }
@@ -291,7 +302,27 @@ public class OrderApi implements ApiServer.Area {
         return videos;
     }
 
-    private static Set<String> bought(ApiServer.Req r, String user) {
+    /** A product's videos: its odVideos rows, or else the videos of the home course of that code. */
+    private static List<Map<String, Object>> productVideos(ApiServer.Req r, Object productCode) {
+        List<Map<String, Object>> videos = r.store.where("odVideos", "productCode", productCode);
+        Map<String, Object> course = r.store.find("courses", "courseCode", productCode);
+        for (Map<String, Object> v : videos.isEmpty() && course != null ? HomeApi.videos(course) : new ArrayList<Map<String, Object>>()) {
+            List<Object> papers = new ArrayList<>();
+            for (Object paper : v.get("videoPaperVos") == null ? new ArrayList<>() : (List<?>) v.get("videoPaperVos")) {
+                papers.add(((Map<?, ?>) paper).get("paperName"));
+            }
+            Map<String, Object> video = new LinkedHashMap<>();
+            video.put("videoCode", v.get("ctvCode"));
+            video.put("productCode", productCode);
+            video.put("videoName", v.get("ctvName"));
+            video.put("price", Boolean.TRUE.equals(v.get("free")) ? "0" : text(course.get("videoPrice")));
+            video.put("paperNames", papers);
+            videos.add(video);
+        }
+        return videos;
+    }
+
+    static Set<String> bought(ApiServer.Req r, String user) {
         Set<String> bought = new HashSet<>();
         for (Map<String, Object> order : r.store.where("odOrders", "userCode", user)) {
             if (status(order) == 1) {
@@ -317,7 +348,7 @@ public class OrderApi implements ApiServer.Area {
     /** The whole course at its concession price, or else its original price. */
     private static Map<String, Object> whole(ApiServer.Req r, Map<String, Object> product, Set<String> bought) {
         boolean all = true;
-        for (Map<String, Object> video : r.store.where("odVideos", "productCode", product.get("productCode"))) {
+        for (Map<String, Object> video : productVideos(r, product.get("productCode"))) {
             all &= bought.contains(text(video.get("videoCode")));
         }
         if (all) {
@@ -335,8 +366,11 @@ public class OrderApi implements ApiServer.Area {
         long price = 0;
         List<String> chosen = new ArrayList<>();
         for (Object code : codes) {
-            Map<String, Object> video = r.store.find("odVideos", "videoCode", code);
-            if (video == null || !video.get("productCode").equals(product.get("productCode"))) {
+            Map<String, Object> video = null;
+            for (Map<String, Object> v : productVideos(r, product.get("productCode"))) {
+                video = text(code).equals(text(v.get("videoCode"))) ? v : video;
+            }
+            if (video == null) {
                 throw fail(500, "没有这个视频");
             }
             if (bought.contains(text(code))) {

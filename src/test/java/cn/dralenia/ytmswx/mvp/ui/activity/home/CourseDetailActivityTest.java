@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.mvp.ui.activity.my.DoTestActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.order.BuyDetailActivity;
+import cn.dralenia.ytmswx.mvp.ui.activity.shopcar.ShopCarActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static cn.dralenia.ytmswx.mvp.ui.activity.home.CategoryListActivityTest.layout;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 课程详情：名称与价格，目录里试看视频播放、未购视频走购买、练习打开做题；免费课不显示购买栏。
+ * 课程详情：名称与价格，目录里试看视频播放、未购视频走购买、练习打开做题；加入购物车后购物车列出它；免费课不显示购买栏。
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
@@ -88,6 +90,23 @@ public class CourseDetailActivityTest {
         Intent test = shadowOf(page).getNextStartedActivity();
         assertEquals(DoTestActivity.class.getName(), test.getComponent().getClassName());
         assertEquals("PK1001-112", test.getStringExtra("paperCode"));
+    }
+
+    /** A home course goes into the order area's cart, which lists it with its videos. */
+    @Test
+    public void addToCartThenCartListsCourseWithVideos() {
+        AppTests.loginAs(AppTests.STUDENT);
+        open("K1005").findViewById(R.id.course_add_car).performClick();
+        AppTests.waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        ShopCarActivity car = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
+        RecyclerView rows = car.findViewById(R.id.shop_car_ry);
+        AppTests.waitUntil(() -> rows.getAdapter().getItemCount() == 3);
+        AppTests.waitUntil(() -> {
+            layout(rows);
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(2);
+            return row != null && "初二数学同步精讲 5".equals(((TextView) row.itemView.findViewById(R.id.item_cate_list_title)).getText().toString())
+                    && "商品清单(共计8个)".equals(((TextView) row.itemView.findViewById(R.id.count)).getText().toString());
+        });
     }
 
     @Test
