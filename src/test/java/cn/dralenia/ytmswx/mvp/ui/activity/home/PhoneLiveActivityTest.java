@@ -67,6 +67,7 @@ public class PhoneLiveActivityTest {
         AppTests.waitUntil(() -> rows(page).size() >= 2);
 
         EmptyControlVideo video = page.findViewById(R.id.video_player);
+        AppTests.waitUntil(() -> ReflectionHelpers.getField(video, "mUrl") != null);
         assertEquals("http://127.0.0.1/live/4.flv", ReflectionHelpers.getField(video, "mUrl"));
         assertEquals("2", ((TextView) page.findViewById(R.id.live_push_people)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.live_paper).getVisibility());
