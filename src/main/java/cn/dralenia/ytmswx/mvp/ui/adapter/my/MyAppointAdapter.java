@@ -37,7 +37,7 @@ public class MyAppointAdapter extends BaseQuickAdapter<ReservationRecordBean.Dat
         // The button is hidden in every row. INVISIBLE keeps its layout space, unlike GONE.
         button.setVisibility(View.INVISIBLE);
 
-        String startTime = null;
+        String startTime = "";
         // Dashes become dots. For example, start "a-b" and end "c-d" display as "a.b-c.d".
         if(!RxDataTool.isEmpty(item.getStartTime())){
             startTime = item.getStartTime().replaceAll("-", ".");

@@ -7,6 +7,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.LoginActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.members.MembersCenterActivity;
+import cn.dralenia.ytmswx.mvp.ui.activity.teacher.TeacherLiveActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
 
 import org.junit.BeforeClass;
@@ -41,7 +42,7 @@ public class PersonalCentreTabTest {
 
     /** Taps a row and lets ButterKnife's click debounce reset, then names the screen it opened. */
     private static String open(MainActivity main, int row) {
-        main.findViewById(row).performClick();
+        AppTests.tap(main.findViewById(row));
         shadowOf(getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
@@ -67,5 +68,13 @@ public class PersonalCentreTabTest {
         assertEquals(View.GONE, main.findViewById(R.id.teacher_live_ll).getVisibility());
         assertEquals(MyIntegralActivity.class.getName(), open(main, R.id.personal_myinte_ll));
         assertEquals(MembersCenterActivity.class.getName(), open(main, R.id.go_members_center));
+    }
+
+    @Test
+    public void teacherSeesTheTeacherRowThatOpensHisLiveLessons() {
+        AppTests.loginAs(AppTests.TEACHER);
+        MainActivity main = myTab();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.teacher_live_ll).getVisibility());
+        assertEquals(TeacherLiveActivity.class.getName(), open(main, R.id.teacher_live_ll));
     }
 }

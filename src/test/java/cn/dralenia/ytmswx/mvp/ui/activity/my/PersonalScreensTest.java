@@ -13,6 +13,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
 import cn.dralenia.ytmswx.mvp.ui.activity.members.ClassRecordActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.members.MembersCenterActivity;
+import cn.dralenia.ytmswx.mvp.ui.activity.studycenter.OfflineCourseActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -238,5 +239,26 @@ public class PersonalScreensTest {
 
         ClassRecordActivity record = Robolectric.buildActivity(ClassRecordActivity.class).setup().get();
         waitUntil(() -> rows(record, R.id.recyclerView) == 2);
+    }
+
+    @Test
+    public void bookedClassIsListedAndOpensItsPage() {
+        OfflineCourseActivity course = Robolectric.buildActivity(OfflineCourseActivity.class,
+                new Intent().putExtra("classId", "4")).setup().get();
+        settle();
+        AppTests.tap(course.findViewById(R.id.appoint_button));
+        waitUntil(course::isFinishing);
+
+        MyAppointmentActivity bookings = Robolectric.buildActivity(MyAppointmentActivity.class).setup().get();
+        waitUntil(() -> rows(bookings, R.id.ry) == 1);
+        RecyclerView list = bookings.findViewById(R.id.ry);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("初一语文写作班（1）期", ((TextView) row.findViewById(R.id.item_cate_list_title)).getText().toString());
+        assertEquals("-2024.10.22", ((TextView) row.findViewById(R.id.course_time)).getText().toString());
+        row.performClick();
+        OfflineCourseActivity opened = next(bookings, OfflineCourseActivity.class);
+        waitUntil(() -> "已预约".equals(text(opened, R.id.appoint_button)));
     }
 }
