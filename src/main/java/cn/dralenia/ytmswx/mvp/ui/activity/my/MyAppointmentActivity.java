@@ -86,7 +86,7 @@ public class MyAppointmentActivity extends BaseSupportActivity<MyAppointmentPres
             @Override
             public void onReload(View v) {
                 currPage = 1;
-
+                mPresenter.reservationRecord(10, currPage);
             }
         });
         toolbar.setStyle("我的预约记录");
