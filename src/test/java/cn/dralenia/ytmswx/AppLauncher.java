@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +40,14 @@ public class AppLauncher {
     /** 一页静止多久（应用内时间）算作在等用户。 */
     private static final Duration SETTLE = Duration.ofSeconds(5);
 
+    /** 在应用创建之前起服务器，应用的 Retrofit 才指向它。 */
+    @BeforeClass
+    public static void startServer() {
+        ApiServer.startForTests();
+    }
+
     @Test
     public void launch() throws Exception {
-        ApiServer.startForTests();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity screen = null;
