@@ -22,6 +22,8 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
+import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.loadcallback.GoLoginCallback;
 import cn.dralenia.ytmswx.app.utils.loadcallback.LoadingCallback;
 import cn.dralenia.ytmswx.di.component.studycenter.DaggerCourseCenterMyComponent;
@@ -125,6 +127,19 @@ public class CourseCenterMyFragment extends BaseSupportFragment<CourseCenterMyPr
         if ((Boolean) SpUtils.get(mContext, "isLogin", false)) {
             loadService.showCallback(LoadingCallback.class);
             getListData();
+        }
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    /** 登录成功（1052724）后照首次显示时那样加载课表；筛选栏由回到本页时的 onSupportVisible 显示。 */
+    @Override
+    protected void receiveEvent(MessageEvent event) {
+        if (event.getCode() == EvenCode.loginSuccess) {
+            initLazyData();
         }
     }
 

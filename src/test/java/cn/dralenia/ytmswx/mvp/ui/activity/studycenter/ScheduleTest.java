@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.GregorianCalendar;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.LivePlayerActivity;
+import cn.dralenia.ytmswx.mvp.ui.activity.login.LoginActivity;
+import cn.dralenia.ytmswx.mvp.ui.fragment.login.AccountLoginFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.studycenter.CourseCenterMyFragment;
 import cn.dralenia.ytmswx.testing.AppTests;
 
@@ -40,7 +46,7 @@ import static java.util.Calendar.DAY_OF_WEEK;
 import static java.util.Calendar.MONTH;
 
 /**
- * 我的课表（未登录去登录；线下与直播课、学科筛选、进课程或直播、进日历）与日历（选哪天看哪天的课，回到今天）。
+ * 我的课表（未登录去登录，登录回来即有课；线下与直播课、学科筛选、进课程或直播、进日历）与日历（选哪天看哪天的课，回到今天）。
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
@@ -63,11 +69,33 @@ public class ScheduleTest {
         return page;
     }
 
+    /** 主页的学习中心 tab：未登录时去登录，从登录页登录回来，不动筛选就列出课表。 */
     @Test
-    public void loggedOutScheduleAsksToLogIn() {
-        CourseCenterMyFragment page = showSchedule(Robolectric.buildActivity(FragmentActivity.class).setup().get());
-        waitUntil(() -> texts(page.getView().getRootView()).contains("登录后查看"));
-        assertEquals(View.GONE, page.getView().findViewById(R.id.right_icon).getVisibility());
+    public void loggedOutScheduleAsksToLogInAndListsOnceLoggedIn() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.main_tab_study).performClick();
+        settle();
+        View tab = main.get().findViewById(R.id.main_container);
+        waitUntil(() -> texts(tab).contains("登录后查看"));
+        assertEquals(View.GONE, tab.findViewById(R.id.right_icon).getVisibility());
+
+        ((View) tab.findViewById(R.id.go_login_btn).getParent()).performClick();
+        Intent toLogin = shadowOf(main.get()).getNextStartedActivity();
+        main.pause().stop();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        View account = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            account = f instanceof AccountLoginFragment ? f.getView() : account;
+        }
+        ((EditText) account.findViewById(R.id.et_mobile)).setText(AppTests.STUDENT);
+        ((EditText) account.findViewById(R.id.et_password)).setText(AppTests.PASSWORD);
+        AppTests.tap(account.findViewById(R.id.agree_ll));
+        shadowOf(getMainLooper()).idle();
+        AppTests.tap(account.findViewById(R.id.login_button));
+        waitUntil(login::isFinishing);
+        main.restart().start().resume();
+        assertTrue(rowsWith(tab.findViewById(R.id.recyclerView), "有理数的加减").contains("有理数的加减"));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.right_icon).getVisibility());
     }
 
     @Test
