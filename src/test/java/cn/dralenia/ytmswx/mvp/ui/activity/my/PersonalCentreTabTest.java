@@ -1,7 +1,10 @@
 package cn.dralenia.ytmswx.mvp.ui.activity.my;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
@@ -68,6 +71,18 @@ public class PersonalCentreTabTest {
         assertEquals(View.GONE, main.findViewById(R.id.teacher_live_ll).getVisibility());
         assertEquals(MyIntegralActivity.class.getName(), open(main, R.id.personal_myinte_ll));
         assertEquals(MembersCenterActivity.class.getName(), open(main, R.id.go_members_center));
+    }
+
+    /** 我的课程第一次打开（还没选学科和班级）就列出学生的课。 */
+    @Test
+    public void myCoursesListsTheStudentsCoursesOnFirstOpen() {
+        AppTests.loginAs(AppTests.STUDENT);
+        MainActivity main = myTab();
+        AppTests.tap(main.findViewById(R.id.personal_my_course_ll));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        PersonMyCourseActivity courses = Robolectric.buildActivity(PersonMyCourseActivity.class, open).setup().get();
+        RecyclerView list = courses.findViewById(R.id.my_course_ry);
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
     }
 
     @Test
