@@ -4,9 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.annotation.Nullable;
 
+import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.ui.widget.LoadingDialog;
@@ -23,7 +30,7 @@ import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportActivityDelegate;
 
 /**
- * Activity 基类：沉浸式状态栏、EventBus 事件、页面跳转、加载框，以及多个根 Fragment 的切换
+ * Activity 基类：沉浸式状态栏、EventBus 事件、页面跳转、加载框、护眼模式，以及多个根 Fragment 的切换
  */
 public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActivity<P> implements ISupportActivity {
     protected final String TAG = getClass().getSimpleName();
@@ -31,6 +38,7 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
     protected ImmersionBar mImmersionBar;
     private final SupportActivityDelegate mDelegate = new SupportActivityDelegate(this);
     private LoadingDialog mLoadingDialog;
+    private View mEyeCareFilter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -40,6 +48,25 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
         initImmersionBar();
         if (isRegisterEventBus()) {
             EventBusUtil.register(this);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showEyeCare((boolean) SpUtils.get(this, "openEye", false));
+    }
+
+    /** 护眼模式：开着时在内容上方盖一层半透明的暖色（不接收触摸），关掉就移除 */
+    private void showEyeCare(boolean open) {
+        ViewGroup content = findViewById(android.R.id.content);
+        if (open && mEyeCareFilter == null) {
+            mEyeCareFilter = new View(this);
+            mEyeCareFilter.setBackgroundColor(ContextCompat.getColor(this, R.color.eye_care_filter));
+            content.addView(mEyeCareFilter, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (!open && mEyeCareFilter != null) {
+            content.removeView(mEyeCareFilter);
+            mEyeCareFilter = null;
         }
     }
 
@@ -55,6 +82,9 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(MessageEvent event) {
+        if (event != null && event.getCode() == EvenCode.openEye) {
+            showEyeCare((boolean) event.getData());
+        }
         if (event != null) {
             receiveEvent(event);
         }

@@ -29,7 +29,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 /**
- * 护眼模式：开关状态存在 SpUtils 的 "openEye"，切换时发出 EvenCode.openEye。
+ * 护眼模式：开关状态存在 SpUtils 的 "openEye"，切换时发出 EvenCode.openEye，本页随事件即刻变色。
  */
 public class EyeCareActivity extends BaseSupportActivity<EyeCarePresenter> implements EyeCareContract.View {
 
@@ -59,6 +59,11 @@ public class EyeCareActivity extends BaseSupportActivity<EyeCarePresenter> imple
     public void initData(@Nullable Bundle savedInstanceState) {
         eyeCareToolBar.setStyle("护眼模式");
         switchButton.setChecked((boolean) SpUtils.get(mContext, "openEye", false));
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
     }
 
     @OnClick(R.id.switch_button)

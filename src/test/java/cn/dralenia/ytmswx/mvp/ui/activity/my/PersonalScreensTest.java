@@ -3,7 +3,12 @@ package cn.dralenia.ytmswx.mvp.ui.activity.my;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,8 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import static android.os.Looper.getMainLooper;
 import static cn.dralenia.ytmswx.testing.AppTests.STUDENT;
 import static cn.dralenia.ytmswx.testing.AppTests.server;
 import static cn.dralenia.ytmswx.testing.AppTests.settle;
@@ -156,15 +163,48 @@ public class PersonalScreensTest {
                 shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** 护眼模式：开关即刻给本页盖上暖色，回到的和新开的页也有，开关记得状态；关掉就都去掉。 */
     @Test
-    public void eyeCareSwitchKeepsItsState() {
-        MySettingActivity setting = Robolectric.buildActivity(MySettingActivity.class).setup().get();
-        setting.findViewById(R.id.eye_care_ll).performClick();
-        EyeCareActivity eyeCare = next(setting, EyeCareActivity.class);
-        eyeCare.findViewById(R.id.switch_button).performClick();
+    public void eyeCareTintsTheScreensWhileOn() {
+        ActivityController<MySettingActivity> setting = Robolectric.buildActivity(MySettingActivity.class).setup();
+        setting.get().findViewById(R.id.eye_care_ll).performClick();
+        EyeCareActivity eyeCare = next(setting.get(), EyeCareActivity.class);
+        assertFalse(tinted(eyeCare));
+        AppTests.tap(eyeCare.findViewById(R.id.switch_button));
+        assertTrue(tinted(eyeCare));
+        setting.pause().resume();
+        assertTrue(tinted(setting.get()));
 
         EyeCareActivity again = Robolectric.buildActivity(EyeCareActivity.class).setup().get();
         assertTrue(((androidx.appcompat.widget.SwitchCompat) again.findViewById(R.id.switch_button)).isChecked());
+        assertTrue(tinted(again));
+        AppTests.tap(again.findViewById(R.id.switch_button));
+        assertFalse(tinted(again));
+        shadowOf(getMainLooper()).idle();
+        setting.pause().resume();
+        assertFalse(tinted(setting.get()));
+    }
+
+    /** 页面内容最上层是否盖着护眼的暖色。 */
+    private static boolean tinted(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        Drawable top = content.getChildAt(content.getChildCount() - 1).getBackground();
+        return top instanceof ColorDrawable && ((ColorDrawable) top).getColor() == screen.getColor(R.color.eye_care_filter);
+    }
+
+    /** 标题栏铺满整条：左边是带字的返回，标题在正中，不压在返回上。 */
+    @Test
+    public void toolbarShowsBackAtTheStartAndTheTitleCentred() {
+        MySettingActivity setting = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        View bar = setting.findViewById(R.id.custom_toolbar_bg);
+        View back = setting.findViewById(R.id.header_Back_Rl);
+        TextView title = setting.findViewById(R.id.custom_toolbar_title);
+        assertEquals(((View) bar.getParent()).getWidth(), bar.getWidth());
+        assertEquals(0, back.getLeft());
+        assertTrue(back.getRight() <= title.getLeft());
+        assertEquals(bar.getWidth() / 2f, (title.getLeft() + title.getRight()) / 2f, 1f);
+        assertEquals(Gravity.CENTER, title.getGravity());
+        assertEquals("返回", ((TextView) ((ViewGroup) back).getChildAt(1)).getText().toString());
     }
 
     @Test
