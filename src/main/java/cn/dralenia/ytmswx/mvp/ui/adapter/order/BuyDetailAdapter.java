@@ -39,14 +39,12 @@ public class BuyDetailAdapter extends BaseQuickAdapter<ItemShopCarBean, BaseView
 
         }
         ImageView itemSelect = helper.getView(R.id.item_select);
-        // The nested practice list is built only when paper names exist. Each bind creates a new
-        // inner adapter.
-        if (!RxDataTool.isEmpty(item.getPaperNames())) {
-            RecyclerView itemRecycler = helper.getView(R.id.item_item_shop_car_ry);
-            ItemItemShopCarAdapter itemItemShopCarAdapter = new ItemItemShopCarAdapter(R.layout.item_item_item_shop_car, item.getPaperNames());
-            itemRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-            itemRecycler.setAdapter(itemItemShopCarAdapter);
-        }
+        // The nested practice list is set on every bind, empty when the row has no papers, so a
+        // recycled row never keeps another row's list. Each bind creates a new inner adapter.
+        RecyclerView itemRecycler = helper.getView(R.id.item_item_shop_car_ry);
+        ItemItemShopCarAdapter itemItemShopCarAdapter = new ItemItemShopCarAdapter(R.layout.item_item_item_shop_car, item.getPaperNames());
+        itemRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        itemRecycler.setAdapter(itemItemShopCarAdapter);
 
         // Both states are set explicitly because rows are recycled.
         if (item.isSelect()) {

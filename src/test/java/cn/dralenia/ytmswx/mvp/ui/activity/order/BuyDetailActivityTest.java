@@ -49,6 +49,14 @@ public class BuyDetailActivityTest {
         // 第一节已购：其后两节仍全选，按节计价 29.9 + 39.9
         assertEquals("69.8", ((TextView) buy.findViewById(R.id.should_price)).getText().toString());
 
+        // 行被复用时只显示本行的练习：第二行的视图换绑到没有练习的第三节
+        RecyclerView.ViewHolder reused = rows.findViewHolderForAdapterPosition(1);
+        RecyclerView papers = reused.itemView.findViewById(R.id.item_item_shop_car_ry);
+        assertEquals(1, papers.getAdapter().getItemCount());
+        rows.getAdapter().onBindViewHolder(reused, 2);
+        assertEquals(0, ((RecyclerView) reused.itemView.findViewById(R.id.item_item_shop_car_ry)).getAdapter().getItemCount());
+        rows.getAdapter().onBindViewHolder(reused, 1);
+
         row(rows, 1).findViewById(R.id.item_select_ll).performClick();
         assertEquals("39.9", ((TextView) buy.findViewById(R.id.should_price)).getText().toString());
         buy.findViewById(R.id.buy_next_button).performClick();
