@@ -17,12 +17,15 @@ import static backend.ApiServer.fail;
  * Papers, homework, error book, study records and report, my classes (TestService, MyJobService,
  * MyClassService, LearnRecordService, StudyReportService, MyPersonCourseService's class courses, and the
  * student's own questions of MyPersonService, from the study centre's scQuestions).
- * Kinds: papers {paperCode, paperName, paperIntro, difficultyType, subjectId, questions [{questionId,
- * questionType 1 single / 2 multiple, stem, options {key: html}, score, rightAnswer, ledgeName}]};
+ * Kinds: papers {paperCode, paperName, paperIntro, difficultyType, subjectId (25 语文 ... as SUBJECTS),
+ * questions [{questionId, questionType 1 single / 2 multiple, stem, options {key: html}, score, rightAnswer,
+ * ledgeName, answerAnalysis, analysisUrl (its video)}]}, and at start one paper per course video's
+ * videoPaperVos (home's courses) made from the seeded paper of the course's subject;
  * paperRecords (one per submitted paper: answers with their right flag, score, cost time; doPaper adds
  * them, so the error book, the paper records, the report and the homework status follow);
- * selfRecords (self tests: subjectId, errNum, knowlegdeNameList); videoLogs; myClasses {classId,
- * students [{studentCode, studentName}]}; classSchedules {classScheduleId, classId, subjectId, head/real/assistant
+ * selfRecords (self tests: subjectId, errNum, knowlegdeNameList, and the paperCode its questions come
+ * from with the answers, as in paperRecords); videoLogs; myClasses {classId,
+ * students [{studentCode, studentName}]}; classSchedules {classScheduleId, classId, subjectId (dictionary), head/real/assistant
  * TeacherCode (scTeachers), lessons [{scheduleId, scheduleName, dayOffset, time, ifSign}]}; homework {userCode, linkCode (a paperCode), dayOffset (days
  * from today)}.
  */
@@ -34,6 +37,7 @@ public class PapersApi implements ApiServer.Area {
 
     @Override
     public void addTo(ApiServer s) {
+        coursePapers(s.store);
         s.on("/user/video/paper/getPaperQuestionDetail", r -> {
             Map<String, Object> paper = paper(r);
             Map<String, Object> m = header(paper);
@@ -133,6 +137,7 @@ public class PapersApi implements ApiServer.Area {
             m.put("paperRecordCode", code);
             m.put("recordDetail", detail);
             m.put("answerSheet", sheet);
+            m.put("exerciseData", exerciseData(r.store.where("paperRecords", "paperCode", paper.get("paperCode"))));
             return m;
         });
         s.on("/user/paper/selectErrorQuestionCount", r -> {
@@ -156,6 +161,23 @@ public class PapersApi implements ApiServer.Area {
                 }
             }
             return errorList(counts);
+        });
+        s.on("/user/paper/selectErrorQuestionList", r -> wrongPage(r, "paperRecords"));
+        s.on("/user/iql/selfAnswerRecord/selectErrorQuestionList", r -> wrongPage(r, "selfRecords"));
+        s.on("/user/paper/selectErrorQuestionDetail", r -> {
+            Map<String, Object> record = null;
+            for (Map<String, Object> rec : mine(r, "paperRecords")) {
+                if (r.need("paperRecordCode").equals(text(rec.get("paperRecordCode")))) {
+                    record = rec;
+                }
+            }
+            if (record == null) {
+                throw fail(500, "答题记录不存在");
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("subjectName", subject(record.get("subjectId")));
+            m.put("errorQuestionVoList", wrong(r, record));
+            return m;
         });
 
         s.on("/personal/center/myHomework", r -> {
@@ -252,9 +274,7 @@ public class PapersApi implements ApiServer.Area {
                 Map<String, Object> m = new LinkedHashMap<>(q);
                 m.put("title", lesson == null ? "" : lesson.get("title"));
                 m.put("scheduleName", lesson == null ? "" : lesson.get("scheduleName"));
-                Map<String, Object> subject = lesson == null ? null : r.store.find("dictionary", "id", lesson.get("subjectId"));
-                int i = subject == null ? -1 : java.util.Arrays.asList(SUBJECTS).indexOf(text(subject.get("dictionaryName")));
-                m.put("subjectId", i < 0 ? "" : String.valueOf(25 + i));
+                m.put("subjectId", lesson == null ? "" : badgeId(r.store, lesson.get("subjectId")));
                 rows.add(0, m);
             }
             return page(r, rows);
@@ -392,7 +412,8 @@ public class PapersApi implements ApiServer.Area {
         List<Map<String, Object>> lessons = maps(c.get("lessons"));
         m.put("classScheduleId", c.get("classScheduleId"));
         m.put("title", c.get("title"));
-        m.put("subjectName", subject(c.get("subjectId")));
+        Map<String, Object> subject = r.store.find("dictionary", "id", c.get("subjectId"));
+        m.put("subjectName", subject == null ? "" : subject.get("dictionaryName"));
         m.put("classMsg", c.get("classMsg"));
         m.put("scheduleTime", lessons.isEmpty() ? "" : lessonDay(lessons.get(0)).format(DAY) + "至"
                 + lessonDay(lessons.get(lessons.size() - 1)).format(DAY));
@@ -413,6 +434,134 @@ public class PapersApi implements ApiServer.Area {
             }
         }
         return m;
+    }
+
+    /**
+     * Each course video's after-class papers (videoPaperVos of home's courses) that no seed holds: the
+     * questions of the seeded paper of the course's subject, explained by that video.
+     */
+    private static void coursePapers(Store store) {
+        for (Map<String, Object> course : store.list("courses")) {
+            Map<String, Object> model = store.find("papers", "subjectId", badgeId(store, course.get("subjectId")));
+            List<Map<String, Object>> videos = new ArrayList<>();
+            videos(course.get("chapterList"), videos);
+            for (Map<String, Object> video : videos) {
+                for (Map<String, Object> vp : maps(video.get("videoPaperVos"))) {
+                    if (model == null || store.find("papers", "paperCode", vp.get("paperCode")) != null) {
+                        continue;
+                    }
+                    Map<String, Object> paper = new LinkedHashMap<>(model);
+                    paper.put("paperCode", vp.get("paperCode"));
+                    paper.put("paperName", vp.get("paperName"));
+                    paper.put("paperIntro", course.get("courseName") + " " + video.get("ctvName"));
+                    List<Map<String, Object>> questions = new ArrayList<>();
+                    for (Map<String, Object> q : questions(model)) {
+                        Map<String, Object> copy = new LinkedHashMap<>(q);
+                        copy.put("analysisUrl", video.get("videoUrl"));
+                        questions.add(copy);
+                    }
+                    paper.put("questions", questions);
+                    store.add("papers", paper);
+                }
+            }
+        }
+    }
+
+    /** The videos (nodes with a videoUrl) under chapters and lessons. */
+    private static void videos(Object nodes, List<Map<String, Object>> out) {
+        for (Map<String, Object> node : maps(nodes)) {
+            if (node.get("videoUrl") != null) {
+                out.add(node);
+            }
+            videos(node.get("childDtos"), out);
+        }
+    }
+
+    /** The subject id of papers and the app's subject badges (25 语文 ...) for a dictionary subject (101 语文 ...). */
+    private static String badgeId(Store store, Object dictionaryId) {
+        Map<String, Object> subject = store.find("dictionary", "id", dictionaryId);
+        int i = subject == null ? -1 : java.util.Arrays.asList(SUBJECTS).indexOf(text(subject.get("dictionaryName")));
+        return i < 0 ? "" : String.valueOf(25 + i);
+    }
+
+    /** A record's wrong answers as the error book shows them: the question, the right and given answers, the analysis. */
+    private static List<Map<String, Object>> wrong(ApiServer.Req r, Map<String, Object> record) {
+        Map<String, Object> paper = r.store.find("papers", "paperCode", record.get("paperCode"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> a : maps(record.get("answers"))) {
+            for (Map<String, Object> q : questions(paper)) {
+                if (num(a.get("statu")) == 0 && text(q.get("questionId")).equals(text(a.get("questionId")))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("stem", q.get("stem"));
+                    m.put("optionsBeanMap", q.get("options"));
+                    m.put("rightAnswer", q.get("rightAnswer"));
+                    m.put("userAnswer", a.get("answer"));
+                    m.put("answerAnalysis", q.get("answerAnalysis"));
+                    m.put("analysisUrl", q.get("analysisUrl"));
+                    rows.add(m);
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** One page of the subject's wrong answers in the month, newest record first: {totalCount, curPage, totalPage, listBeans}. */
+    private static Map<String, Object> wrongPage(ApiServer.Req r, String kind) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> record : mine(r, kind)) {
+            if (inMonth(record, r.part("statisticsMonth")) && r.need("subjectId").equals(text(record.get("subjectId")))) {
+                rows.addAll(0, wrong(r, record));
+            }
+        }
+        Map<String, Object> m = page(r, rows);
+        m.put("totalCount", rows.size());
+        m.put("listBeans", m.remove("data"));
+        return m;
+    }
+
+    /**
+     * How a paper's submissions (everyone's, the new one included) went: people and times, the average,
+     * the best and the worst, and how many fall in each band of the right rate (90 %, 80 %, 60 %).
+     */
+    private static Map<String, Object> exerciseData(List<Map<String, Object>> records) {
+        Map<String, Object> max = records.get(0), min = records.get(0);
+        int[] bands = new int[4];
+        double sum = 0;
+        for (Map<String, Object> record : records) {
+            int score = num(record.get("userScore"));
+            sum += score;
+            max = score > num(max.get("userScore")) ? record : max;
+            min = score < num(min.get("userScore")) ? record : min;
+            double rate = rate(record) * 100;
+            bands[rate >= 90 ? 0 : rate >= 80 ? 1 : rate >= 60 ? 2 : 3]++;
+        }
+        Map<String, Object> paperData = new LinkedHashMap<>();
+        paperData.put("userCount", records.stream().map(x -> text(x.get("userCode"))).distinct().count());
+        paperData.put("paperCount", records.size());
+        paperData.put("avgCount", String.format(java.util.Locale.ROOT, "%.2f", sum / records.size()));
+        Map<String, Object> stages = new LinkedHashMap<>();
+        stages.put("excellentCount", bands[0]);
+        stages.put("fineCount", bands[1]);
+        stages.put("passCount", bands[2]);
+        stages.put("failCount", bands[3]);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("paperData", paperData);
+        m.put("maxScore", score(max));
+        m.put("minScore", score(min));
+        m.put("scoreStageData", stages);
+        return m;
+    }
+
+    private static Map<String, Object> score(Map<String, Object> record) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("score", num(record.get("userScore")));
+        m.put("rightRate", rate(record));
+        m.put("costTime", record.get("costTime"));
+        return m;
+    }
+
+    private static double rate(Map<String, Object> record) {
+        return text(record.get("rightRate")).isEmpty() ? 0 : Double.parseDouble(text(record.get("rightRate")));
     }
 
     private static LocalDate lessonDay(Map<String, Object> lesson) {

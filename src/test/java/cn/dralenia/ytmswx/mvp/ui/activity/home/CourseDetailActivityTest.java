@@ -40,7 +40,7 @@ public class CourseDetailActivityTest {
         AppTests.server();
     }
 
-    private static CourseDetailActivity open(String courseCode) {
+    static CourseDetailActivity open(String courseCode) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
                 .putExtra("courseCode", courseCode).putExtra("imageUrl", "");
         CourseDetailActivity page = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
@@ -49,7 +49,7 @@ public class CourseDetailActivityTest {
     }
 
     /** The catalogue tab with the first lesson opened, laid out so its video rows exist. */
-    private static RecyclerView videosOfFirstLesson(CourseDetailActivity page) {
+    static RecyclerView videosOfFirstLesson(CourseDetailActivity page) {
         page.findViewById(R.id.course_tab_cata).performClick();
         RecyclerView lessons = page.findViewById(R.id.course_catalogue_ry);
         layout(lessons);

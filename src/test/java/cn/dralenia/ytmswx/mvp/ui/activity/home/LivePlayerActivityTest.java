@@ -283,7 +283,7 @@ public class LivePlayerActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(DoTestActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("skipType"));
-        assertEquals("P1001", next.getStringExtra("paperCode"));
+        assertEquals("P3001", next.getStringExtra("paperCode"));
 
         // 做完题回来，聊天和连接还是原来的
         Object chat = adapter(page);

@@ -3,9 +3,15 @@ package cn.dralenia.ytmswx.mvp.ui.activity.home;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
+import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.home.PracticeReportBean;
+import cn.dralenia.ytmswx.mvp.model.entity.home.WrongTopicBean;
 import cn.dralenia.ytmswx.mvp.ui.activity.my.DoTestActivity;
+import cn.dralenia.ytmswx.mvp.ui.activity.my.DoTestDetailActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
 
 import com.google.gson.Gson;
@@ -22,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 练习报告（做题详情交卷后打开）：得分、最高与最低分用时（满 60 分也不崩）、各分数段人数，再来一次。
+ * 练习报告（做题详情交卷后打开）：得分、最高与最低分用时（满 60 分也不崩）、各分数段人数，再来一次；
+ * 课程的课后练习交卷后，报告来自服务器，查看错题给出答错的题。
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeReportActivityTest {
@@ -62,6 +69,46 @@ public class PracticeReportActivityTest {
         assertEquals("P1001", again.getStringExtra("paperCode"));
         assertEquals("1", again.getStringExtra("skipType"));
         assertTrue(report.isFinishing());
+    }
+
+    /** A course's 课后练习, answered 2 of 3 right: the report of this first submission, and its wrong answer. */
+    @Test
+    public void coursePracticeSubmittedShowsItsReport() {
+        AppTests.loginAs(AppTests.STUDENT);
+        CourseDetailActivity course = CourseDetailActivityTest.open("K1001");
+        RecyclerView papers = CourseDetailActivityTest.videosOfFirstLesson(course).getChildAt(1).findViewById(R.id.item_course_test_ry);
+        papers.getChildAt(0).findViewById(R.id.video_ll).performClick();
+        AppTests.settle();
+        DoTestActivity cover = Robolectric.buildActivity(DoTestActivity.class, shadowOf(course).getNextStartedActivity()).setup().get();
+        AppTests.waitUntil(() -> "课后练习 K1001-112".equals(((TextView) cover.findViewById(R.id.paperName)).getText().toString()));
+        AppTests.tap(cover.findViewById(R.id.begin_answer));
+        DoTestDetailActivity paper = Robolectric.buildActivity(DoTestDetailActivity.class,
+                shadowOf(cover).getNextStartedActivity()).setup().get();
+        // What the page's JS bridge posts when an option is tapped: question index, option index.
+        for (int[] pick : new int[][]{{0, 0}, {1, 0}, {2, 0}, {2, 2}}) {
+            EventBusUtil.sendEvent(new MessageEvent(0x444444, pick[0], pick[1]));
+        }
+        AppTests.settle();
+        paper.findViewById(R.id.answer_sheet).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.do_test_answer_btn).performClick();
+        AppTests.waitUntil(paper::isFinishing);
+
+        PracticeReportActivity report = Robolectric.buildActivity(PracticeReportActivity.class,
+                shadowOf(paper).getNextStartedActivity()).setup().get();
+        assertEquals("2/3", text(report, R.id.practice_right_all));
+        assertEquals("得分：20", text(report, R.id.practice_points));
+        assertEquals("1", text(report, R.id.total_people));
+        assertEquals("20.00", text(report, R.id.avgCount));
+        assertEquals("20", text(report, R.id.maxScore));
+        assertEquals("1", text(report, R.id.pass_score));
+
+        AppTests.tap(report.findViewById(R.id.look_error_image));
+        AppTests.settle();
+        WrongTopicBean wrong = (WrongTopicBean) shadowOf(report).getNextStartedActivity().getSerializableExtra("wrongTopicBean");
+        assertEquals(1, wrong.getErrorQuestionVoList().size());
+        assertEquals("A", wrong.getErrorQuestionVoList().get(0).getUserAnswer());
+        assertEquals("https://media.example/course/K1001-112.mp4", wrong.getErrorQuestionVoList().get(0).getAnalysisUrl());
     }
 
     private static String text(PracticeReportActivity report, int id) {

@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
+import cn.dralenia.ytmswx.mvp.ui.activity.home.VideoAnalyzeActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.WrongTopicActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -144,5 +147,25 @@ public class PaperFlowTest {
         assertEquals("英语错题", open.getStringExtra("subjectName"));
         assertEquals(true, open.getBooleanExtra("isTrue", false));
         assertNull(shadowOf(book).getNextStartedActivity());
+        assertEquals("1/3", text(wrongList(open).getWindow().getDecorView(), R.id.wrong_index));
+
+        // The paper records' subject: its one question has a video, and 视频解析 plays it.
+        row(papers, 0).performClick();
+        WrongTopicActivity chinese = wrongList(shadowOf(book).getNextStartedActivity());
+        assertEquals("1/1", text(chinese.getWindow().getDecorView(), R.id.wrong_index));
+        AppTests.tap(chinese.findViewById(R.id.wrong_video));
+        Intent play = shadowOf(chinese).getNextStartedActivity();
+        assertEquals("https://media.example/course/K1013-111.mp4", play.getStringExtra("analysisUrl"));
+        VideoAnalyzeActivity video = Robolectric.buildActivity(VideoAnalyzeActivity.class, play).setup().get();
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING,
+                ((StandardGSYVideoPlayer) video.findViewById(R.id.video_player)).getCurrentState());
+    }
+
+    /** The error book's list of one subject, once its first page has come. */
+    private static WrongTopicActivity wrongList(Intent open) {
+        WrongTopicActivity list = Robolectric.buildActivity(WrongTopicActivity.class, open).setup().get();
+        RecyclerView questions = list.findViewById(R.id.do_test_pop_ry);
+        AppTests.waitUntil(() -> questions.getAdapter().getItemCount() > 0);
+        return list;
     }
 }
