@@ -73,7 +73,8 @@ public class PersonMyCoursePresenter extends BasePresenter<PersonMyCourseContrac
     public void mySchedule(String classId, String subjectId) {
         Map<String, String> params = new ArrayMap<>();
         params.put("classId", classId);
-        params.put("subjectId", subjectId);
+        // 从「我的」进来时两者都是 null，而 multipart 请求至少要有一个部分：空串同样表示全部
+        params.put("subjectId", subjectId == null ? "" : subjectId);
         mModel.mySchedule(params)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PersonMyCourseBan>>>(mErrorHandler) {

@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * My classes → the class's courses → one course's schedule: lessons held and to come, and its teachers.
+ * My classes → the class's courses → one course's schedule: lessons held and to come, and its teachers;
+ * my courses filtered by subject.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyClassActivityTest {
@@ -67,5 +69,24 @@ public class MyClassActivityTest {
         RecyclerView held = detail.findViewById(R.id.have_class_ry);
         assertEquals(2, held.getAdapter().getItemCount());
         assertEquals("有理数的加减", text(row(held, 0), R.id.course_name));
+    }
+
+    /** 我的 → 我的课程 (all classes): the filter's subjects are the dictionary's, and one lists its courses only. */
+    @Test
+    public void myCoursesSubjectFilterListsThatSubjectsCourses() {
+        AppTests.loginAs(AppTests.STUDENT);
+        PersonMyCourseActivity courses = Robolectric.buildActivity(PersonMyCourseActivity.class).setup().get();
+        RecyclerView list = courses.findViewById(R.id.my_course_ry);
+        AppTests.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        AppTests.settle();
+
+        AppTests.tap(courses.findViewById(R.id.filtrate_ll));
+        RecyclerView subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.subject_ry);
+        View english = row(subjects, 3);
+        assertEquals("英语", text(english, R.id.filtrate_title));
+        english.performClick();
+        AppTests.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("初一英语阅读", text(row(list, 0), R.id.item_cate_list_title));
     }
 }
