@@ -7,9 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
-
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
@@ -82,10 +81,10 @@ public abstract class BaseSupportActivity<P extends IPresenter> extends BaseActi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusCome(MessageEvent event) {
-        if (event != null && event.getCode() == EvenCode.openEye) {
-            showEyeCare((boolean) event.getData());
-        }
         if (event != null) {
+            if (event.getCode() == EvenCode.openEye) {
+                showEyeCare((boolean) event.getData());
+            }
             receiveEvent(event);
         }
     }
