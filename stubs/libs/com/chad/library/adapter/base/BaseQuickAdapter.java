@@ -32,6 +32,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_DEFAULT = 0;
     private static final int LOAD_LOADING = 1;
     private static final int LOAD_END = 2;
+    private static final int LOAD_FAIL = 3;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -151,6 +152,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyLoadMoreChanged();
     }
 
+    /** The page asked for failed: the footer says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        mLoadStatus = LOAD_FAIL;
+        notifyLoadMoreChanged();
+    }
+
     private void notifyLoadMoreChanged() {
         if (getLoadMoreViewCount() > 0) {
             notifyItemChanged(getItemCount() - 1);
@@ -227,6 +234,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 int pad = (int) (14 * mContext.getResources().getDisplayMetrics().density);
                 footer.setPadding(pad, pad, pad, pad);
                 footer.setGravity(Gravity.CENTER);
+                footer.setOnClickListener(v -> {
+                    if (mLoadStatus == LOAD_FAIL) {
+                        mLoadStatus = LOAD_DEFAULT;
+                        notifyLoadMoreChanged();
+                    }
+                });
                 footer.setLayoutParams(new RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 view = footer;
@@ -262,7 +275,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         if (type == LOADING_VIEW) {
             TextView footer = (TextView) holder.itemView;
-            footer.setText(mLoadStatus == LOAD_END ? "没有更多数据了" : "正在加载...");
+            footer.setText(mLoadStatus == LOAD_END ? "没有更多数据了" : mLoadStatus == LOAD_FAIL ? "加载失败，请点我重试" : "正在加载...");
             if (mLoadStatus == LOAD_DEFAULT && mLoadMoreListener != null) {
                 // Asked after this layout pass, since the answer changes the list.
                 mLoadStatus = LOAD_LOADING;

@@ -144,6 +144,7 @@ public class CategoryListActivity extends BaseSupportActivity<CategoryListPresen
             @Override
             public void onReload(View v) {
                 currPage = 1;
+                isLoadMore = false;
                 mPresenter.selectByPid(phaseId, "2");
                 mPresenter.selectByPid(phaseId, "3");
                 mPresenter.selectNavigation("[4,5,77]");
@@ -431,6 +432,7 @@ public class CategoryListActivity extends BaseSupportActivity<CategoryListPresen
         // Example: 2 → 3 fails → back to 2.
         if (isLoadMore) {
             currPage--;
+            cateListAdapter.loadMoreFail();
         }
     }
 
