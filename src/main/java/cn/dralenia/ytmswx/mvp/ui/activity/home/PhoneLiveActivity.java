@@ -385,6 +385,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                     case 0: {
                         LogUtils.debugInfo("播放结束");
                         liveMsgAdapter.setAnimotion(currPos, false);
+                        isPlayVoiceing = false;
                     }
                     break;
                     default:
@@ -465,6 +466,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                         Log.d(TAG, "onTouch: ACTION_DOWN");
                         timeDown = System.currentTimeMillis();
                         isLongClick = false;
+                        isCanceled = false;
                         downX = event.getRawX();
                         downY = event.getRawY();
 
@@ -520,6 +522,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                         break;
                     case MotionEvent.ACTION_CANCEL:
                         Log.d(TAG, "onTouch: ACTION_CANCEL");
+                        resolveStopRecord();
                         break;
                 }
                 return true;
@@ -592,6 +595,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
                         showMessage("音频下载失败");
+                        isPlayVoiceing = false;
                     }
 
                     @Override
