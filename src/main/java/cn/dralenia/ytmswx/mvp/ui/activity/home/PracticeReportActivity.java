@@ -187,7 +187,7 @@ public class PracticeReportActivity extends BaseSupportActivity<PracticeReportPr
         // Rates at or below 0.1 get the "false" image instead of fading. Above that, the rate
         // itself is the view alpha, e.g. 0.45 gives 45% opacity. Alpha only means something in
         // 0..1.
-        if ((float) practiceReportBean.getRecordDetail().getRightRate() <= 0.1) {
+        if (practiceReportBean.getRecordDetail().getRightRate() <= 0.1) {
             practiceRightAll.setBackgroundResource(R.mipmap.test_result_false);
             resultMidIcon.setImageResource(R.mipmap.test_result_false);
             resultMinIcon.setImageResource(R.mipmap.test_result_false);
