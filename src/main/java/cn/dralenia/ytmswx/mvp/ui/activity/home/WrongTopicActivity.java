@@ -177,7 +177,11 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
                 super.onScrolled(recyclerView, dx, dy);
                 // The page being settled on becomes the current index. For example, curr 2 with
                 // totalCount 12 shows "3/12".
-                curr = pagerSnapHelper.findTargetSnapPosition(recyclerView.getLayoutManager(), dx, dy);
+                View snapView = pagerSnapHelper.findSnapView(recyclerView.getLayoutManager());
+                if (snapView == null) {
+                    return;
+                }
+                curr = recyclerView.getLayoutManager().getPosition(snapView);
                 wrongIndex.setText((curr + 1) + "/" + totalCount);
                 showVideoAnalysisUrl(curr);
             }
@@ -305,6 +309,7 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
                         img = "<img id=\"" + (j + 100) + "\" " +
                                 "style=\"width: 20px; height: 20px;flex-shrink:0;\" " +
                                 "src=\"data:image/jpeg;base64," + selectTrue + "\"/>" + "&nbsp;&nbsp;";  //图片
+                        break;
                     } else {
                         for (int m = 0; m < userAns.length; m++) {
                             if (optionBeans.get(j).getKey().equals("" + userAns[m])) {
@@ -338,7 +343,11 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
             wrongTopicBean1.get(i).setOptionsBeanList(optionBeans);
         }
 
-        wrongTopicAdapter.setNewData(wrongTopicBean1);
+        if (loadMore) {
+            wrongTopicAdapter.addData(wrongTopicBean1);
+        } else {
+            wrongTopicAdapter.setNewData(wrongTopicBean1);
+        }
         // Mode 1 counts the list it was given. Mode 2 keeps totalCount from the server response.
         if (type.equals("1")) {
             totalCount = wrongTopicAdapter.getData().size();
