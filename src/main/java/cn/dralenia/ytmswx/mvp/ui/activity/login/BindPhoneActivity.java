@@ -237,10 +237,10 @@ public class BindPhoneActivity extends BaseSupportActivity<BindPhonePresenter> i
                 // A fresh map per attempt, so nothing from an earlier attempt is sent again.
                 map=new ArrayMap<>();
                 map.put("type",thirdLoginBean.getType());
-                map.put("unionId ",thirdLoginBean.getUnionId());
+                map.put("unionId",thirdLoginBean.getUnionId());
                 map.put("gradeId",thirdLoginBean.getGradeId());
-                map.put("headPortraitUrl ",thirdLoginBean.getHeadPortraitUrl());
-                map.put("userNickname ",thirdLoginBean.getUserNickname());
+                map.put("headPortraitUrl",thirdLoginBean.getHeadPortraitUrl());
+                map.put("userNickname",thirdLoginBean.getUserNickname());
                 map.put("tel",etMobile.getText().toString());
                 map.put("msgNumber",etCode.getText().toString());
 
