@@ -21,6 +21,9 @@ import com.tamsiree.rxkit.RxDeviceTool;
  */
 public class SplashActivity extends BaseSupportActivity {
 
+    private final Handler mHandler = new Handler();
+    private final Runnable mEnterHomeRunnable = () -> enterHome();
+
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
@@ -40,7 +43,7 @@ public class SplashActivity extends BaseSupportActivity {
         } else {
             // Waits 2000 ms (two seconds) on the creating thread's looper, then opens
             // MainActivity.
-            new Handler().postDelayed(() -> enterHome(), 2000);
+            mHandler.postDelayed(mEnterHomeRunnable, 2000);
         }
 
     }
@@ -63,6 +66,12 @@ public class SplashActivity extends BaseSupportActivity {
         mImmersionBar.fitsSystemWindows(true).statusBarDarkFont(true).statusBarColor(R.color.transparent).keyboardEnable(true).init();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mEnterHomeRunnable);
+        super.onDestroy();
     }
 
     @Override
