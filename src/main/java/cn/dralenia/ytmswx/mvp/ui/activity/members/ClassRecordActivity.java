@@ -78,6 +78,8 @@ public class ClassRecordActivity extends BaseSupportActivity<ClassRecordPresente
         loadService = LoadSir.getDefault().register(recyclerView, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
+                currPage = 1;
+                mPresenter.attendClassRecord(10, currPage);
                 TextView refreshButton = (TextView) v.findViewById(R.id.refresh_button);
                 if (refreshButton != null) {
                     refreshButton.setOnClickListener(new View.OnClickListener() {
