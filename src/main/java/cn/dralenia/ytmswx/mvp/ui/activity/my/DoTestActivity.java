@@ -52,6 +52,7 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
     @BindView(R.id.ledge_ry)
     RecyclerView ledgeRy;
     private DoTestLedgeAdapter doTestLedgeAdapter;
+    private List<String> ss;
     private DoTestBean doTestBean;
     private String skipType;
     private String paperCode;
@@ -92,7 +93,7 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
         // Starts as an empty bean so onViewClicked and selectPaperQuestionInfoSuccess have an
         // object to use before any response arrives.
         doTestBean = new DoTestBean();
-        List<String> ss = new ArrayList<>();
+        ss = new ArrayList<>();
         doTestLedgeAdapter = new DoTestLedgeAdapter(R.layout.item_do_test_ledge, ss);
         ledgeRy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         ledgeRy.setAdapter(doTestLedgeAdapter);
@@ -155,11 +156,14 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
 
         paperName.setText(doTestBean.getPaperName());
         paperIntro.setText(doTestBean.getPaperIntro());
+        ss.clear();
         if(RxDataTool.isEmpty(doTestBean.getLedgeList())){
             ledgeCount.setText("涉及知识点：暂无知识点");
         }else{
             ledgeCount.setText("涉及知识点("+doTestBean.getLedgeList().size()+"个)：");
+            ss.addAll(doTestBean.getLedgeList());
         }
+        doTestLedgeAdapter.notifyDataSetChanged();
         // With a question count of 20 and a total score of 100, this reads "本试卷共20道题，总分100分".
         paperCountScore.setText("本试卷共"+doTestBean.getQuestionCount()+"道题，总分"+doTestBean.getTotalScore()+"分");
 

@@ -81,6 +81,8 @@ public class PracticeReportActivityTest {
         AppTests.settle();
         DoTestActivity cover = Robolectric.buildActivity(DoTestActivity.class, shadowOf(course).getNextStartedActivity()).setup().get();
         AppTests.waitUntil(() -> "课后练习 K1001-112".equals(((TextView) cover.findViewById(R.id.paperName)).getText().toString()));
+        RecyclerView ledges = cover.findViewById(R.id.ledge_ry);
+        assertEquals("涉及知识点(" + ledges.getAdapter().getItemCount() + "个)：", ((TextView) cover.findViewById(R.id.ledge_count)).getText().toString());
         AppTests.tap(cover.findViewById(R.id.begin_answer));
         DoTestDetailActivity paper = Robolectric.buildActivity(DoTestDetailActivity.class,
                 shadowOf(cover).getNextStartedActivity()).setup().get();
