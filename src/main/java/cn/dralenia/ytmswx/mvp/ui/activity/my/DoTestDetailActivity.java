@@ -465,7 +465,10 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
             public void run() {
                 Message message = new Message();
                 message.what = 2457;
-                timeHandler.sendMessage(message);
+                Handler handler = timeHandler;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
             }
         };
 
