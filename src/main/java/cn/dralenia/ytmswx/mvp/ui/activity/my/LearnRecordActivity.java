@@ -48,8 +48,8 @@ public class LearnRecordActivity extends BaseSupportActivity<LearnRecordPresente
     FrameLayout fragmentContain;
 
     /**
-     * Index into mFragments of the tab on show, 0 to 2. It starts at 0 to match the video tab that
-     * initData highlights.
+     * Index into mFragments of the tab on show, 0 to 2. It starts at 0, or at the saved tab after a
+     * restore, and initData highlights the matching tab.
      */
     private int curPosition;
     /**
@@ -78,7 +78,22 @@ public class LearnRecordActivity extends BaseSupportActivity<LearnRecordPresente
         learnRecordToolbar.setStyle("学习记录");
         // Must run before any tab click, because onViewClicked indexes mFragments.
         initTab();
-        visibleVideo();
+        if (savedInstanceState != null) {
+            curPosition = savedInstanceState.getInt("curPosition");
+        }
+        if (curPosition == 1) {
+            visibleEx();
+        } else if (curPosition == 2) {
+            visibleSelf();
+        } else {
+            visibleVideo();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("curPosition", curPosition);
     }
 
     private void initTab() {
