@@ -2,6 +2,7 @@ package cn.dralenia.ytmswx.mvp.ui.activity.my;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -106,6 +107,18 @@ public class PersonCourseDetailsActivity extends BaseSupportActivity<PersonCours
             @Override
             public Fragment getItem(int position) {
                 return position == 0 ? haveClassFragment : haveNoClassFragment;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    haveClassFragment = (HaveClassFragment) fragment;
+                } else {
+                    haveNoClassFragment = (HaveNoClassFragment) fragment;
+                }
+                return fragment;
             }
         });
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
