@@ -159,9 +159,11 @@ public class PersonMyCourseActivity extends BaseSupportActivity<PersonMyCoursePr
         for (FiltrateSelectBean studyCourseCenterBean : adapter.getData()) {
             studyCourseCenterBean.setSelect(false);
         }
-        // Assumes the list is not empty and that index 0 is the "全部" entry added in
+        // When the list is not empty, index 0 is the "全部" entry added in
         // selectByPidSuccess.
-        adapter.getData().get(0).setSelect(true);
+        if (!adapter.getData().isEmpty()) {
+            adapter.getData().get(0).setSelect(true);
+        }
         adapter.notifyDataSetChanged();
     }
 
