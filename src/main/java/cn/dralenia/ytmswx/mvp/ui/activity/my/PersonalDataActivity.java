@@ -426,6 +426,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
                     mPresenter.upLoadImage(file);
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     UCrop.getError(data);
+                    showMessage("裁剪失败");
                 }
                 break;
             case UCrop.RESULT_ERROR:
