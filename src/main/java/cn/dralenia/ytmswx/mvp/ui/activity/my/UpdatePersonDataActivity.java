@@ -107,8 +107,8 @@ public class UpdatePersonDataActivity extends BaseSupportActivity<UpdatePersonDa
             @Override
             public void afterTextChanged(Editable s) {
                 // Complete is enabled only for non-empty text that differs from the original. This
-                // comparison uses the untrimmed text.
-                if (etContent.getText().toString().equals(contentStr) || RxDataTool.isEmpty(etContent.getText().toString())) {
+                // comparison uses the trimmed text.
+                if (etContent.getText().toString().trim().equals(contentStr) || RxDataTool.isEmpty(etContent.getText().toString().trim())) {
                     updateDataComplete.setEnabled(false);
                 } else {
                     updateDataComplete.setEnabled(true);
