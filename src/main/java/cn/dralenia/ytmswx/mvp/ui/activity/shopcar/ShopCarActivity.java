@@ -294,6 +294,8 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
             }
         }
         shopCarAdapter.notifyDataSetChanged();
+        shopCarAllTotal.setText("共" + shopCarAdapter.getData().size() + "件宝贝");
+        checkAll();
     }
 
     @Override

@@ -53,6 +53,7 @@ public class ShopCarActivityTest {
         tap(row(rows, 1).findViewById(R.id.item_all_select_rl));
         tap(car.findViewById(R.id.shop_car_buy_button));
         AppTests.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("共1件宝贝", text(car, R.id.shop_car_all_total));
         ApiServer server = AppTests.server();
         assertEquals(1, server.store.where("odCarts", "userCode", "S1001").size());
 
