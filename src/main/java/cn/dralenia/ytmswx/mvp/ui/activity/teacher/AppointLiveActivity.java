@@ -747,9 +747,9 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
                 break;
         }
 
-        // Every response first shows the type "5" list. In lookLimit mode, showLimitView below
-        // then swaps in the list for the saved course type.
-        appointLiveLimitAdapter.setNewData(this.liveAuthBeans);
+        // Every response first shows the list for the current course type. In lookLimit mode,
+        // showLimitView below then swaps in the list for the saved course type.
+        showLimitView(courseType);
 
         //观看权限  展示逻辑
         if (lookLimit) {
