@@ -928,6 +928,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
             });
         }
         mPresenter.queryLivePaper(lessonId);
+        bottomView = publicTestSheet.findViewById(R.id.bottom_view);
         publicTestSheet.show();
     }
 
@@ -1079,6 +1080,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
         }
 
         // Opening the sheet always loads the online list with the current search text.
+        bottomView = livePeopleSheet.findViewById(R.id.bottom_view);
         livePeopleSheet.show();
         mPresenter.selectOnlineUsers(lessonId, mClearEditText.getText().toString().trim());
     }
