@@ -525,7 +525,10 @@ public class WordExerciseActivity extends BaseSupportActivity<WordExercisePresen
                     public void run() {
                         Message message = new Message();
                         message.what = 0x999;
-                        timeHandler.sendMessage(message);
+                        Handler handler = timeHandler;
+                        if (handler != null) {
+                            handler.sendMessage(message);
+                        }
                     }
                 };
             }
@@ -666,6 +669,9 @@ public class WordExerciseActivity extends BaseSupportActivity<WordExercisePresen
      */
     private void nextSubject() {
         isExpand=true;
+        analysisBottomLl.setVisibility(View.GONE);
+        wordAnalysis.setText("展开解析");
+        turnDirImg.setImageResource(R.mipmap.turn_down);
         isPause=false;
         startTime();
         ry.setIntercept(false);
