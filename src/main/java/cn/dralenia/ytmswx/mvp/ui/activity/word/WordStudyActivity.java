@@ -59,6 +59,7 @@ public class WordStudyActivity extends BaseSupportActivity<WordStudyPresenter> i
     private WordDetailBean playing;
     private int playingRow;
     private String barrierId;
+    private BaseDownloadTask downloadTask;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -135,8 +136,11 @@ public class WordStudyActivity extends BaseSupportActivity<WordStudyPresenter> i
      */
     private void playVoice(String urlStr) {
         String filePath = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + "tmpdir1" + File.separator + "playVoice.mp3";
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
         FileUtils.deleteFile(filePath);
-        FileDownloader.getImpl().create(urlStr).setPath(filePath).setListener(new FileDownloadListener() {
+        downloadTask = FileDownloader.getImpl().create(urlStr).setPath(filePath).setListener(new FileDownloadListener() {
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             }
@@ -147,6 +151,10 @@ public class WordStudyActivity extends BaseSupportActivity<WordStudyPresenter> i
 
             @Override
             protected void completed(BaseDownloadTask task) {
+                if (task != downloadTask) {
+                    return;
+                }
+                downloadTask = null;
                 audioPlayer.playUrl(filePath);
             }
 
@@ -156,6 +164,10 @@ public class WordStudyActivity extends BaseSupportActivity<WordStudyPresenter> i
 
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
+                if (task != downloadTask) {
+                    return;
+                }
+                downloadTask = null;
                 showMessage("音频下载失败");
                 stopAnimation();
             }
@@ -163,7 +175,8 @@ public class WordStudyActivity extends BaseSupportActivity<WordStudyPresenter> i
             @Override
             protected void warn(BaseDownloadTask task) {
             }
-        }).start();
+        });
+        downloadTask.start();
     }
 
     /**
@@ -178,6 +191,10 @@ public class WordStudyActivity extends BaseSupportActivity<WordStudyPresenter> i
 
     @Override
     protected void onDestroy() {
+        if (downloadTask != null) {
+            downloadTask.pause();
+            downloadTask = null;
+        }
         if (audioPlayer != null) {
             audioPlayer.stop();
         }
