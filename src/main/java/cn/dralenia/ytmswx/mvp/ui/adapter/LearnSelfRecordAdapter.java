@@ -107,6 +107,7 @@ public class LearnSelfRecordAdapter extends BaseQuickAdapter<SelfTestBean.DataBe
             }
         }else{
             dirIcon.setVisibility(View.GONE);
+            helper.getView(R.id.know_point_list).setVisibility(View.GONE);
         }
 
 
