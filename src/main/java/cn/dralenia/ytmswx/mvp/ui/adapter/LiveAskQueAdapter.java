@@ -33,9 +33,11 @@ public class LiveAskQueAdapter extends BaseQuickAdapter<QuestionLivingBean.DataB
     @Override
     protected void convert(BaseViewHolder helper, QuestionLivingBean.DataBean item) {
         ImageView head = helper.getView(R.id.head);
-        // With no avatar URL the load is skipped and the image view is left as it is.
+        // With no avatar URL the load is skipped and the image view is cleared.
         if (item.getHeadPortraitUrl() != null) {
             GlideUtil.loadImage(mContext,item.getHeadPortraitUrl(),head);
+        } else {
+            head.setImageDrawable(null);
         }
         helper.setText(R.id.userName,item.getUserName());
         helper.setText(R.id.questionContent,item.getQuestionContent());
