@@ -31,6 +31,8 @@ public class LivePeopleAdapter extends BaseQuickAdapter<OnLineUserBean, BaseView
         ImageView icon = helper.getView(R.id.live_people_icon);
         if (item.getHeadPortraitUrl() != null) {
             GlideUtil.loadImage(mContext, item.getHeadPortraitUrl(), icon);
+        } else {
+            icon.setImageDrawable(null);
         }
 
         helper.setText(R.id.live_people_name, item.getUserName());
