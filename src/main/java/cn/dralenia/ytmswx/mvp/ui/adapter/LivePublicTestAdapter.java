@@ -46,6 +46,7 @@ public class LivePublicTestAdapter extends BaseQuickAdapter<LivePaperBean, BaseV
         if(item.getReleaseStatus()==1){
             releaseButton.setText("已发布");
             releaseButton.setTextColor(mContext.getResources().getColor(R.color.common_b8));
+            releaseButton.setOnClickListener(null);
 
         }else{
             helper.addOnClickListener(R.id.release_button);
