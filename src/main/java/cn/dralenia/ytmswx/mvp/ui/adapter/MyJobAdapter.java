@@ -1,5 +1,6 @@
 package cn.dralenia.ytmswx.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,6 +43,10 @@ public class MyJobAdapter extends BaseQuickAdapter<MyJobBean, BaseViewHolder> {
         myJobClassTv.setText(item.getClassName());
 
         TextView state = helper.getView(R.id.my_job_state);
+        if (state.getTag(R.id.my_job_state) == null) {
+            state.setTag(R.id.my_job_state, state.getTextColors());
+        }
+        state.setTextColor((ColorStateList) state.getTag(R.id.my_job_state));
 
         TextView name = helper.getView(R.id.my_job_name);
 
@@ -49,6 +54,7 @@ public class MyJobAdapter extends BaseQuickAdapter<MyJobBean, BaseViewHolder> {
 
         TextView endTime = helper.getView(R.id.end_time);
         TextView endCompleteTime = helper.getView(R.id.complete_time);
+        endCompleteTime.setVisibility(View.GONE);
         RecyclerView recyclerView = helper.getView(R.id.item_study_center_ry);
 
         name.setText(item.getTitle());
