@@ -1,6 +1,8 @@
 package cn.dralenia.ytmswx.mvp.ui.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,7 +45,10 @@ public class StudyReportTimeAdapter extends BaseQuickAdapter<WeekLearnBean.WeekL
             testPaperText.setVisibility(View.GONE);
             exerciseText.setVisibility(View.VISIBLE);
             exerciseText.setText("0");
-            exerciseText.setBackgroundColor(Color.parseColor("#CDCECD"));
+            if (exerciseText.getTag(R.id.exercise_text) == null) {
+                exerciseText.setTag(R.id.exercise_text, exerciseText.getBackground());
+            }
+            exerciseText.setBackground(new ColorDrawable(Color.parseColor("#CDCECD")));
             ViewGroup.LayoutParams params = exerciseText.getLayoutParams();
             params.height= RxImageTool.dip2px(10);
             exerciseText.setLayoutParams(params);
@@ -51,6 +56,10 @@ public class StudyReportTimeAdapter extends BaseQuickAdapter<WeekLearnBean.WeekL
             courseText.setVisibility(View.VISIBLE);
             testPaperText.setVisibility(View.VISIBLE);
             exerciseText.setVisibility(View.VISIBLE);
+            Object background = exerciseText.getTag(R.id.exercise_text);
+            if (background != null) {
+                exerciseText.setBackground((Drawable) background);
+            }
             showHegiht(item.getVideoCount(),courseText);
             showHegiht(item.getPaperCount(),testPaperText);
             showHegiht(item.getQuestionCount(),exerciseText);
