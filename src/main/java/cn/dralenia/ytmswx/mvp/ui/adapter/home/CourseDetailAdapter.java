@@ -164,7 +164,7 @@ public class CourseDetailAdapter extends BaseMultiItemQuickAdapter<CourseAdapter
                 RecyclerView courseRecyclerView = helper.getView(R.id.course_description_ry);
                 courseRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
                 RecycleViewDivider recycleViewDivider = new RecycleViewDivider(mContext, LinearLayoutManager.HORIZONTAL, 1, mContext.getResources().getColor(R.color.common_line));
-                courseRecyclerView.addItemDecoration(recycleViewDivider);
+                if (courseRecyclerView.getItemDecorationCount() == 0) courseRecyclerView.addItemDecoration(recycleViewDivider);
                 courseDetailsRightAdapter = new CourseDetailsRightAdapter(R.layout.item_course_catalogue, childDtosBeanXList);
                 courseRecyclerView.setAdapter(courseDetailsRightAdapter);
 
