@@ -44,13 +44,14 @@ public class PersonQuestionListAdapter extends BaseQuickAdapter<PersonQuestionBe
         question_status.setText(item.isIsAnswer() ? "已回答" : "未回答");
 
         //判断是否加载图片
+        NineGridView nineGridView = helper.getView(R.id.nineGrid);
+        nineGridView.setAdapter(new NineGridViewClickAdapter(mContext, new ArrayList<ImageInfo>()));
         if (!RxDataTool.isEmpty(item.getQuestionImages())) {
-            NineGridView nineGridView = helper.getView(R.id.nineGrid);
             ArrayList<ImageInfo> imageInfo = new ArrayList<>();
             Gson qNineGridView = new Gson();
             List<String> qNineGridViews = qNineGridView.fromJson(item.getQuestionImages(), new TypeToken<List<String>>() {
             }.getType());
-            // An empty array leaves the grid untouched.
+            // An empty array leaves the grid cleared.
             if (qNineGridViews.size() > 0) {
                 for (int i = 0; i < qNineGridViews.size(); i++) {
                     ImageInfo info = new ImageInfo();
@@ -69,7 +70,7 @@ public class PersonQuestionListAdapter extends BaseQuickAdapter<PersonQuestionBe
         //学科标签
         TextView textView = helper.getView(R.id.subject_tag_img);
         // Switching on a String throws NullPointerException when the id is null, so getSubjectId
-        // must not be null. Ids 25 to 33 map to the nine subject badges; any other id sets no
+        // must not be null. Ids 25 to 33 map to the nine subject badges; any other id clears the
         // badge here.
         switch (item.getSubjectId()) {
             case "25":
@@ -108,6 +109,10 @@ public class PersonQuestionListAdapter extends BaseQuickAdapter<PersonQuestionBe
                 textView.setBackgroundResource(R.drawable.subject_chemical_icon);
                 textView.setText("化");
                 break;
+            default:
+                textView.setBackgroundResource(0);
+                textView.setText("");
+                break;
         }
 
 
@@ -117,9 +122,10 @@ public class PersonQuestionListAdapter extends BaseQuickAdapter<PersonQuestionBe
         if (item.isIsAnswer()) {
             teacher_answer_ll.setVisibility(View.VISIBLE);
             helper.setText(R.id.teacher_answer_content, item.getAnswer());
+            //问题答案图片
+            NineGridView a_nineGridView = helper.getView(R.id.teacher_nineGrid);
+            a_nineGridView.setAdapter(new NineGridViewClickAdapter(mContext, new ArrayList<ImageInfo>()));
             if (!RxDataTool.isEmpty(item.getAnswerImages())) {
-                //问题答案图片
-                NineGridView a_nineGridView = helper.getView(R.id.teacher_nineGrid);
                 ArrayList<ImageInfo> a_imageInfo = new ArrayList<>();
                 Gson a_NineGrid = new Gson();
                 // Answer images use the same JSON list-of-URLs format as question images.
