@@ -38,11 +38,13 @@ public class OrderItemDetailAdapter extends BaseQuickAdapter<OrderDetailsBean.Li
         // GONE collapses the icon's space. The cart rows instead use INVISIBLE.
         itemSelect.setVisibility(View.GONE);
         // The nested practice list is built only when paper names exist.
+        RecyclerView itemRecycler = helper.getView(R.id.item_item_shop_car_ry);
         if (!RxDataTool.isEmpty(item.getPaperNames())) {
-            RecyclerView itemRecycler = helper.getView(R.id.item_item_shop_car_ry);
             ItemItemShopCarAdapter itemItemShopCarAdapter = new ItemItemShopCarAdapter(R.layout.item_item_item_shop_car, item.getPaperNames());
             itemRecycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             itemRecycler.setAdapter(itemItemShopCarAdapter);
+        } else {
+            itemRecycler.setAdapter(null);
         }
 
     }
