@@ -49,7 +49,8 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarBean, BaseViewHolder
         TextView textbookRight = helper.getView(R.id.item_textbook_right);
         TextView price = helper.getView(R.id.item_price);
         helper.setText(R.id.item_cate_list_title, item.getProductName());
-        // The count, the expand click and the inner list are set up only when the group has items.
+        // The count, the expand click and the inner list are set up when the group has items,
+        // and are reset otherwise.
         if (!RxDataTool.isEmpty(item.getList())) {
             helper.addOnClickListener(R.id.shop_car_extend);
             helper.setText(R.id.count, "商品清单(共计" + item.getList().size() + "个)");
@@ -98,6 +99,12 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarBean, BaseViewHolder
                     EventBusUtil.sendEvent(new MessageEvent<Integer>(1052696, helper.getAdapterPosition()));
                 }
             });
+        } else {
+            helper.setText(R.id.count, "商品清单(共计0个)");
+            RecyclerView shopCarList = helper.getView(R.id.item_shop_car_ry);
+            shopCarList.setAdapter(null);
+            shopCarList.setVisibility(View.GONE);
+            expandIcon.setImageResource(R.mipmap.course_up_icon);
         }
 
         // A non-empty concession price wins. Otherwise the original price is shown, and it must
