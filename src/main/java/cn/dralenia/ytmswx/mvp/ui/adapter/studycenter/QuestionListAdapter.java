@@ -45,6 +45,7 @@ public class QuestionListAdapter extends BaseQuickAdapter<QuestionBean,BaseViewH
 
         // getQuestionImages holds a JSON array of URL strings; each URL serves as both thumbnail
         // and full-size image in the grid.
+        helper.getView(R.id.nineGrid).setVisibility(View.GONE);
         if (!RxDataTool.isEmpty(item.getQuestionImages())) {
             NineGridView nineGridView = helper.getView(R.id.nineGrid);
             ArrayList<ImageInfo> imageInfo = new ArrayList<>();
@@ -65,6 +66,7 @@ public class QuestionListAdapter extends BaseQuickAdapter<QuestionBean,BaseViewH
                 NineGridView.setImageLoader(new GlideImageLoader());
                 NineGridViewClickAdapter nineGridViewClickAdapter = new NineGridViewClickAdapter(mContext, imageInfo);
                 nineGridView.setAdapter(nineGridViewClickAdapter);
+                nineGridView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -120,6 +122,7 @@ public class QuestionListAdapter extends BaseQuickAdapter<QuestionBean,BaseViewH
             helper.setText(R.id.teacher_answer_content,item.getAnswer());
             // Answer images use the same JSON-array format and grid setup as the question images
             // above.
+            helper.getView(R.id.teacher_nineGrid).setVisibility(View.GONE);
             if (!RxDataTool.isEmpty(item.getAnswerImages())){
                 NineGridView nineGridView = helper.getView(R.id.teacher_nineGrid);
                 ArrayList<ImageInfo> imageInfo = new ArrayList<>();
@@ -136,6 +139,7 @@ public class QuestionListAdapter extends BaseQuickAdapter<QuestionBean,BaseViewH
                     NineGridView.setImageLoader(new GlideImageLoader());
                     NineGridViewClickAdapter nineGridViewClickAdapter = new NineGridViewClickAdapter(mContext, imageInfo);
                     nineGridView.setAdapter(nineGridViewClickAdapter);
+                    nineGridView.setVisibility(View.VISIBLE);
                 }
             }
         }else{
