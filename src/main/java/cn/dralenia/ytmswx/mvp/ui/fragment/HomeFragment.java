@@ -404,8 +404,8 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // A server-side location error is ignored, so no home data is requested from this
-            // callback in that case.
+            // A server-side location error shows the error page, whose retry requests home data
+            // with the current coordinates.
             if (location != null && location.getLocType() != BDLocation.TypeServerError) {
                 Log.e(TAG, "onReceiveLocation: " + location.getCity());
                 // A fix counts only when it carries a city name. Otherwise the previous
@@ -431,7 +431,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                 // grant rather than continuous tracking.
                 locationService.stop();
 
-            } else if (location != null && location.getLocType() == BDLocation.TypeNetWorkException) {
+            } else if (location != null && location.getLocType() == BDLocation.TypeServerError) {
                 loadService.showCallback(ErrorCallback.class);
             }
         }
@@ -562,6 +562,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                 // Only a non-empty navigation list replaces the pages. A null or empty list just
                 // hides the indicator and leaves the earlier pages in place.
                 homeTopAdapter.setNewData(group(homeData.getNavigationVos()));
+                indicatorMenu.setVisibility(View.VISIBLE);
             } else {
                 indicatorMenu.setVisibility(View.GONE);
             }
@@ -578,11 +579,14 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         } else {
             if (homeData.getFeatures().size() == 0) {
                 specialtyCoursesMoreCl.setVisibility(View.GONE);
+            } else {
+                specialtyCoursesMoreCl.setVisibility(View.VISIBLE);
             }
         }
         if (homeData.getFree().size() == 0) {
             freeLimitedTimeMoreCl.setVisibility(View.GONE);
         } else {
+            freeLimitedTimeMoreCl.setVisibility(View.VISIBLE);
             freeCoursesAdapter.setNewData(homeData.getCommendVos());
         }
         if (homeData.getEvents().size() > 0) {
