@@ -257,10 +257,10 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
             }
             map = new ArrayMap<>();
             map.put("type", "1");
-            map.put("unionId ", uid);
+            map.put("unionId", uid);
             map.put("gradeId", gradeId);
-            map.put("headPortraitUrl ", icon);
-            map.put("userNickname ", name);
+            map.put("headPortraitUrl", icon);
+            map.put("userNickname", name);
             //登录
             startLoading();
             mPresenter.thirdLogin(map);
