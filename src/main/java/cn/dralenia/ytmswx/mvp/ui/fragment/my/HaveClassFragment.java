@@ -100,8 +100,8 @@ public class HaveClassFragment extends BaseSupportFragment<HaveClassPresenter> i
 
 
     /**
-     * mList must not be null. A non-empty list becomes the adapter's rows. An empty list attaches
-     * a full-size empty view instead.
+     * mList must not be null. A non-empty list becomes the adapter's rows. An empty list clears
+     * the rows and attaches a full-size empty view.
      */
     public void setNewData(List<ScheduleDetailBean.DetailsVoBean> mList){
 
@@ -113,6 +113,7 @@ public class HaveClassFragment extends BaseSupportFragment<HaveClassPresenter> i
             emptyView=  getLayoutInflater().inflate(R.layout.layout_empty_callback,null);
             emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
             haveClassAdapter.setEmptyView(emptyView);
+            haveClassAdapter.setNewData(mList);
         }
     }
 
