@@ -179,6 +179,7 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
                 }
             }else {
                 myPersonBottom.setVisibility(View.GONE);
+                teacherLl.setVisibility(View.GONE);
                 goLogin.setVisibility(View.VISIBLE);
                 userName.setVisibility(View.GONE);
                 userPhone.setVisibility(View.GONE);
