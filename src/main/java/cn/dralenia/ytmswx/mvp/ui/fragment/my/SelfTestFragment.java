@@ -89,6 +89,9 @@ public class SelfTestFragment extends BaseSupportFragment<SelfTestPresenter>
       LoadSir.getDefault().register(refreshLayout, new Callback.OnReloadListener() {
         @Override
         public void onReload(View v) {
+          isFirst = true;
+          curPage=1;
+          mPresenter.getData(1, 10);
         }
       });
     refreshLayout.setOnRefreshListener(new OnRefreshListener() {
