@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
+import cn.dralenia.ytmswx.app.utils.loadcallback.ErrorCallback;
 import cn.dralenia.ytmswx.app.utils.loadcallback.LoadingCallback;
 import cn.dralenia.ytmswx.di.component.order.DaggerOrderComponent;
 import cn.dralenia.ytmswx.mvp.contract.order.OrderContract;
@@ -310,6 +311,7 @@ public class OrderFragment extends BaseSupportFragment<OrderPresenter> implement
             if (orderSmartRefreshLayout != null) {
                 orderSmartRefreshLayout.finishRefresh();
             }
+            loadService.showCallback(ErrorCallback.class);
 
         } else {
             orderAdapter.loadMoreComplete();
