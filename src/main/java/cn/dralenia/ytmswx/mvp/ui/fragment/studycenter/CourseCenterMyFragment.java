@@ -173,13 +173,8 @@ public class CourseCenterMyFragment extends BaseSupportFragment<CourseCenterMyPr
                 //注意loadsir的使用，事件写在这里
                 TextView retryBtn = v.findViewById(R.id.refresh_button);
                 if (null != retryBtn) {
-                    retryBtn.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            currPage = 1;
-                            getListData();
-                        }
-                    });
+                    currPage = 1;
+                    getListData();
                 }
             }
         });
