@@ -362,6 +362,7 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
         // The adapter is cleared before the request, so addData in recommendCourseSuccess appends
         // onto an empty list instead of the previous filter's rows.
         currPage = 1;
+        isLoadMore = false;
         recommendCourseAdapter.setNewData(null);
         mPresenter.recommendCourse(10, currPage,
                 subjectId, campusId, gradeId, latitude, longitude);
