@@ -143,6 +143,7 @@ public class StudyCenterFragment extends BaseSupportFragment<StudyCenterPresente
                         getInitData(currTime);
                     }
                 });
+                v.findViewById(R.id.refresh_button).performClick();
             }
         });
         return rootView;
@@ -203,6 +204,10 @@ public class StudyCenterFragment extends BaseSupportFragment<StudyCenterPresente
     private int pageCount;
     private int curPage = 1;
     private String currTime;
+    /**
+     * The date of the first page now in the list. Load-more pages use it.
+     */
+    private String listTime;
     private String currYearMonth;
 
     public void init() {
@@ -256,10 +261,10 @@ public class StudyCenterFragment extends BaseSupportFragment<StudyCenterPresente
                             curPage++;
                             // Marks the request as load-more, so a failure steps curPage back.
                             isLoadMore = true;
-                            // Uses page size 10 and the same currTime as the first page, so the
+                            // Uses page size 10 and the same date as the first page, so the
                             // pages stay consistent while the date is unchanged.
                             mPresenter.studentSelectByQuery(10, curPage,
-                                    currTime, null, null,
+                                    listTime, null, null,
                                     null, null);
                         }
                     }
@@ -430,6 +435,7 @@ public class StudyCenterFragment extends BaseSupportFragment<StudyCenterPresente
                 // Only the empty view is shown; no query is sent for exercises. The adapter is
                 // null before init().
                 if (studyCenterListAdapter != null) {
+                    studyCenterListAdapter.setNewData(null);
                     studyCenterListAdapter.setEmptyView(emptyView);
                 }
                 learnVideo.setTextColor(getResources().getColor(R.color.common_3));
@@ -466,6 +472,7 @@ public class StudyCenterFragment extends BaseSupportFragment<StudyCenterPresente
         // the list is cleared, so the query starts again at the first page
         curPage = 1;
         isLoadMore = false;
+        listTime = time;
         mPresenter.studentSelectByQuery(10, curPage,
                 time, null, null, null, null);
     }
