@@ -258,6 +258,7 @@ public class TeacherLiveListFragment extends BaseSupportFragment<TeacherLiveList
     private void getList() {
         // The adapter is cleared before the request. teacherLiveList appends with addData, so
         // without the clear the new filter's page one would be added below the old rows.
+        isLoadMore = false;
         loadService.showCallback(LoadingCallback.class);
         teacherLiveAdapter.setNewData(null);
         mPresenter.getList(courseStatus, curPage, 10, currTime);
@@ -286,6 +287,7 @@ public class TeacherLiveListFragment extends BaseSupportFragment<TeacherLiveList
         hideLoading();
         if(isLoadMore){
             curPage--;
+            teacherLiveAdapter.loadMoreFail();
         }
     }
 }
