@@ -241,6 +241,7 @@ public class TeacherlookListFragment extends BaseSupportFragment<TeacherlookList
     private void getList() {
         // Clearing the adapter first keeps page one of the new filter from being appended to the
         // old rows.
+        isLoadMore = false;
         loadService.showCallback(LoadingCallback.class);
         teacherLiveAdapter.setNewData(null);
         mPresenter.getList(courseStatus, curPage, 10, currTime);
@@ -266,10 +267,13 @@ public class TeacherlookListFragment extends BaseSupportFragment<TeacherlookList
 
     @Override
     public void getListError() {
-        // The page step is undone before the view changes. Unlike TeacherLiveListFragment, a
-        // failure here shows the error callback view.
+        // The page step is undone before the view changes. A failed load-more fails the footer;
+        // any other failure shows the error callback view.
         if (isLoadMore) {
             curPage--;
+            isLoadMore = false;
+            teacherLiveAdapter.loadMoreFail();
+            return;
         }
 
         loadService.showCallback(ErrorCallback.class);
