@@ -38,6 +38,7 @@ public class ArcImageView extends AppCompatImageView {
         // The first styleable attribute gives the arc height in pixels; it stays 0 when absent.
         // Only this constructor sets the arc height and paint.
         mArcHeight = a.getDimensionPixelSize(0, 0);
+        a.recycle();
         paint = new Paint();
         paint.setAntiAlias(true);
     }
