@@ -115,7 +115,7 @@ public class CustomToolBar extends LinearLayout{
     public void setStyle(String title, String rightTextConent, int bg, OnClickListener onClickListener) {
         this.setStyle(title);
         rightText.setOnClickListener(onClickListener);
-        if(null != title){
+        if(null != rightTextConent){
             rightText.setText(rightTextConent);
         }
         if(0 != bg){
