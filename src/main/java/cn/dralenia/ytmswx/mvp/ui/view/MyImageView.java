@@ -19,6 +19,7 @@ public class MyImageView extends AppCompatImageView {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyImageView);
         ratio = a.getFloat(0, 0);
+        a.recycle();
     }
 
     @Override
