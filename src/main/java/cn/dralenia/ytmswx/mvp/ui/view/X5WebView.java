@@ -1,6 +1,7 @@
 package cn.dralenia.ytmswx.mvp.ui.view;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.net.http.SslError;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -62,7 +63,8 @@ public class X5WebView extends WebView {
         //设置加载缓存模式
         s.setCacheMode(WebSettings.LOAD_NO_CACHE);
         s.setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19
+                && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             // This switch is process-wide and affects every WebView in the app.
             WebView.setWebContentsDebuggingEnabled(true);
         }
