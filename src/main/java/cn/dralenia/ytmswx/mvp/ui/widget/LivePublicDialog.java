@@ -19,18 +19,19 @@ import org.jetbrains.annotations.Nullable;
  */
 public class LivePublicDialog extends RxDialog {
     /**
-     * Only the Context-only constructor calls initView. With the other constructors these views
-     * stay null and every setter here needs that constructor.
+     * Every constructor calls initView, which sets these views for the setters here.
      */
     private TextView title, cancleText, sureText;
     private EditText editText;
 
     public LivePublicDialog(@NotNull Context context, int themeResId) {
         super(context, themeResId);
+        initView();
     }
 
     public LivePublicDialog(@NotNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        initView();
     }
 
     public LivePublicDialog(@NotNull Context context) {
@@ -72,6 +73,7 @@ public class LivePublicDialog extends RxDialog {
 
     public LivePublicDialog(@Nullable Context context, float dimAmount, int themeResId) {
         super(context, dimAmount, themeResId);
+        initView();
     }
 
     public void setCancleListener(View.OnClickListener listener) {
