@@ -113,7 +113,7 @@ public class NumberAnimTextView extends TextView {
         //整型 "121315"
         //浮点型 "-1231231.21312"
         // "-722710571241162154410129559007929528693554764866.64794608400533"
-        isInt = mNumEnd.matches("-?\\d*") && mNumStart.matches("-?\\d*");
+        isInt = mNumEnd.matches("-?\\d+") && mNumStart.matches("-?\\d+");
         // If they are not both integers, a start of "0" means only the end is checked against the
         // decimal pattern; otherwise both must match it.
         if (isInt) {
@@ -130,6 +130,11 @@ public class NumberAnimTextView extends TextView {
     }
 
     private void start() {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
         // With animation off, the end value is shown at once but still goes through format(), so
         // grouping and decimals match the animated frames.
         if (!mIsEnableAnim) {
