@@ -74,6 +74,7 @@ public class TimeDateSelect extends QMUIBottomSheet{
                     currTime = year + "-0" + month + "-" + "01";
                     showMounth.setText(year + "/0" + month);
                 }
+                mouth_day_text.setText(year + "年" + month + "月" + "1日");
 
 
             }
