@@ -95,8 +95,8 @@ public class TimeSelect extends QMUIBottomSheet{
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean b) {
-                // Not zero-padded, unlike the month-change value: month 3, day 5 gives "…-3-5".
-                currTime = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
+                // Zero-padded like the month-change value: month 3, day 5 gives "…-03-05".
+                currTime = calendar.getYear() + "-" + DateUtils.fillZero(calendar.getMonth()) + "-" + DateUtils.fillZero(calendar.getDay());
                 mouth_day_text.setText(calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
 
             }
@@ -121,8 +121,9 @@ public class TimeSelect extends QMUIBottomSheet{
         // Replaces the hour and minute chosen by initHourData with the current clock time. The
         // 24-hour "HH" pattern gives two-digit values that line up with the zero-filled hours
         // entries.
-        selectedHour = DateUtils.formatDate("HH:mm:ss").split(":")[0];
-        selectedMinute = DateUtils.formatDate("HH:mm:ss").split(":")[1];
+        String[] nowParts = DateUtils.formatDate("HH:mm:ss").split(":");
+        selectedHour = nowParts[0];
+        selectedMinute = nowParts[1];
 
         currTime = DateUtil.getTime();
         mouth_day_text.setText(DateUtil.getTime().split("-")[0] + "年" + DateUtil.getTime().split("-")[1] + "月" + DateUtil.getTime().split("-")[2] + "日");
