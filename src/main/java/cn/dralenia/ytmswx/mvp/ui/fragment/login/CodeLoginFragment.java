@@ -406,10 +406,10 @@ public class CodeLoginFragment extends BaseSupportFragment<CodeLoginPresenter> i
             map.put("type", "1");
             // These key strings reach the presenter exactly as written, spaces included. Changing
             // their spelling changes what is sent.
-            map.put("unionId ", uid);
+            map.put("unionId", uid);
             map.put("gradeId", gradeId);
-            map.put("headPortraitUrl ", icon);
-            map.put("userNickname ", name);
+            map.put("headPortraitUrl", icon);
+            map.put("userNickname", name);
             startLoading();
             mPresenter.thirdLogin(map);
         }
