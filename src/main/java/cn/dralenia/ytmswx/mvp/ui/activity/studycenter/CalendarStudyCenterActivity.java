@@ -132,6 +132,7 @@ public class CalendarStudyCenterActivity extends BaseSupportActivity<CalendarStu
                         getInitData(currTime);
                     }
                 });
+                refresh.performClick();
             }
         });
         // The launching intent must carry extras with "subjectId". Every list request filters by

@@ -120,8 +120,9 @@ public class OrderFragment extends BaseSupportFragment<OrderPresenter> implement
         loadService = LoadSir.getDefault().register(orderSmartRefreshLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                // Only attaches a listener when the reload page has a refresh_button. A click
-                // shows the loading page and asks again for the current page, ten items per page.
+                // Only acts when the reload page has a refresh_button. The tap, and later clicks
+                // on the button, show the loading page and ask again for the current page, ten
+                // items per page.
                 TextView textView = (TextView) v.findViewById(R.id.refresh_button);
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
@@ -132,6 +133,7 @@ public class OrderFragment extends BaseSupportFragment<OrderPresenter> implement
 
                         }
                     });
+                    textView.performClick();
                 }
             }
         });

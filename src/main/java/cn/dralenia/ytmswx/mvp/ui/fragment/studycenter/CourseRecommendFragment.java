@@ -200,8 +200,8 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The reload callback only attaches a click handler to the refresh button. The list is not
-        // reloaded until that button is pressed.
+        // A tap on the reload page reloads the list and attaches the same reload to the refresh
+        // button.
         loadService = LoadSir.getDefault().register(smartRefreshLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
@@ -214,6 +214,7 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
                             getListData();
                         }
                     });
+                    refresh.performClick();
                 }
             }
         });
