@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.qqtheme.framework.util.DateUtils;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.DateUtil;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
@@ -56,8 +57,8 @@ public class TimeDateSelect extends QMUIBottomSheet{
 
             @Override
             public void onCalendarSelect(Calendar calendar, boolean b) {
-                // Month and day are not zero-padded here: month 3, day 5 gives "…-3-5".
-                currTime = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
+                // Zero-padded like the month-change value: month 3, day 5 gives "…-03-05".
+                currTime = calendar.getYear() + "-" + DateUtils.fillZero(calendar.getMonth()) + "-" + DateUtils.fillZero(calendar.getDay());
                 mouth_day_text.setText(calendar.getYear() + "年" + calendar.getMonth() + "月" + calendar.getDay() + "日");
 
             }
