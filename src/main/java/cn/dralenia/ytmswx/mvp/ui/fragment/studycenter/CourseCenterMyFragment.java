@@ -155,6 +155,7 @@ public class CourseCenterMyFragment extends BaseSupportFragment<CourseCenterMyPr
     private void getListData() {
         studyCenterListAdapter.setNewData(null);
         currPage = 1;
+        isLoadMore = false;
         mPresenter.studentSelectByQuery(10, currPage, subjectId);
     }
 
