@@ -89,6 +89,7 @@ public class LessonCellsTest {
         remark.setSelection(199);
         remark.getText().insert(199, "很好");
         assertEquals(200, remark.getText().length());
+        assertEquals(200, remark.getSelectionStart());
         assertEquals("0/200", ((TextView) eval.findViewById(R.id.text_count)).getText().toString());
     }
 
