@@ -16,6 +16,7 @@ import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.home.CourseDetailBean;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.LoginActivity;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -67,7 +68,7 @@ public class CourseCatalogueAdapter extends BaseQuickAdapter<CourseDetailBean.Ch
                         //判断是否登录
 
                         if ((Boolean) SpUtils.get(mContext, "isLogin", false)) {
-                           EventBusUtil.sendEvent(new MessageEvent<String>(2236962, item.getVideoPaperVos().get(position).getPaperCode()));
+                           EventBusUtil.sendEvent(new MessageEvent<String>(EvenCode.studyTest, item.getVideoPaperVos().get(position).getPaperCode()));
                         } else {
                             BaseSupportActivity.navigate(mContext, LoginActivity.class);
                         }

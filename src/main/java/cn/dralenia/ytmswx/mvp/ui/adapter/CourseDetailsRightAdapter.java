@@ -18,6 +18,7 @@ import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.home.CourseDetailBean;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.LoginActivity;
 import cn.dralenia.ytmswx.mvp.ui.widget.NoPayDialog;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -116,7 +117,7 @@ public class CourseDetailsRightAdapter extends BaseQuickAdapter<CourseDetailBean
                                     public void onClick(View view) {
                                         // Confirming posts the purchase event, then closes the
                                         // dialog.
-                                        EventBusUtil.sendEvent(new MessageEvent<>(1052712));
+                                        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.goPay));
                                         noPayDialog.cancel();
                                     }
                                 });
@@ -132,7 +133,7 @@ public class CourseDetailsRightAdapter extends BaseQuickAdapter<CourseDetailBean
 
                                 // The play event carries the video's code and name, read from the
                                 // same list the selection was just written to.
-                                EventBusUtil.sendEvent(new MessageEvent<String>(1118481, item.getChildDtos().get(position).getCtvCode(), item.getChildDtos().get(position).getCtvName()));
+                                EventBusUtil.sendEvent(new MessageEvent<String>(EvenCode.studyVideo, item.getChildDtos().get(position).getCtvCode(), item.getChildDtos().get(position).getCtvName()));
                             }
 
                         } else {

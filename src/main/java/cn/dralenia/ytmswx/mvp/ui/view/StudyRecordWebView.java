@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.person.StudyGraphOne;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.google.gson.Gson;
 
@@ -98,7 +99,7 @@ public class StudyRecordWebView extends WebView {
             Log.e(TAG, "strJson:___ " + strJson);
             // Bridge methods run on a WebView background thread, so subscribers to this event
             // cannot assume the main thread.
-            EventBusUtil.sendEvent(new MessageEvent(6710886, strJson));
+            EventBusUtil.sendEvent(new MessageEvent(EvenCode.studyWebView, strJson));
         }
 
     }

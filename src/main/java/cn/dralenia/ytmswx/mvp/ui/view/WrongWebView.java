@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.person.OptionBean;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import java.util.List;
 
@@ -147,12 +148,12 @@ public class WrongWebView extends WebView {
         @JavascriptInterface
         public void selectR(int i) {
             // indexParant is read at call time, unlike the value written into the spread handler.
-            EventBusUtil.sendEvent(new MessageEvent(4473924, indexParant, i));
+            EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, indexParant, i));
         }
 
         @JavascriptInterface
         public void spread(int i) {
-            EventBusUtil.sendEvent(new MessageEvent(5592405, i));
+            EventBusUtil.sendEvent(new MessageEvent(EvenCode.spread, i));
             Log.e(TAG, "spread:点击了 " + i);
         }
     }

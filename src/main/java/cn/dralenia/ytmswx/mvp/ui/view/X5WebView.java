@@ -18,6 +18,7 @@ import android.widget.TextView;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.person.OptionBean;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import java.util.List;
 
@@ -122,7 +123,7 @@ public class X5WebView extends WebView {
         public void selectR(int i) {
             Log.e(TAG, "x5选中 " + i);
             // indexParant is read at call time, so it reflects the latest setParantPo.
-            EventBusUtil.sendEvent(new MessageEvent(4473924, indexParant, i));
+            EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, indexParant, i));
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.tamsiree.rxkit.RxTextTool;
 import com.tamsiree.rxui.view.dialog.RxDialog;
@@ -57,7 +58,7 @@ public class AppTipDialog extends RxDialog {
         ClickableSpan userAgreement = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                EventBusUtil.sendEvent(new MessageEvent(7829367, "用户协议", "http://h5.app.example/#/usersAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent(EvenCode.userArgee, "用户协议", "http://h5.app.example/#/usersAgreement"));
             }
 
             // Sets only the highlight color and does not call super, so the link text is drawn
@@ -70,7 +71,7 @@ public class AppTipDialog extends RxDialog {
         ClickableSpan privacy = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                EventBusUtil.sendEvent(new MessageEvent(7829367, "隐私协议", "http://h5.app.example/#/privacyAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent(EvenCode.userArgee, "隐私协议", "http://h5.app.example/#/privacyAgreement"));
 
             }
 

@@ -27,6 +27,7 @@ import cn.dralenia.ytmswx.mvp.ui.fragment.home.CourseCataFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.home.CourseIntroFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.home.CourseTeacherFragment;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -145,18 +146,18 @@ public class CourseDetailActivity extends BaseSupportActivity<CourseDetailPresen
     @Override
     protected void receiveEvent(MessageEvent event) {
         switch (event.getCode()) {
-            case 1118481:
+            case EvenCode.studyVideo:
                 // 目录中点了视频：取播放地址
                 videoTitle = (String) event.getData_two();
                 mPresenter.selectVideoUrl((String) event.getData());
                 break;
-            case 2236962:
+            case EvenCode.studyTest:
                 Intent intent = new Intent(this, DoTestActivity.class);
                 intent.putExtra("paperCode", (String) event.getData());
                 intent.putExtra("skipType", "1");
                 launchActivity(intent);
                 break;
-            case 1052712:
+            case EvenCode.goPay:
                 buy();
                 break;
             default:

@@ -56,6 +56,7 @@ import cn.dralenia.ytmswx.mvp.ui.view.LivePlayer;
 import cn.dralenia.ytmswx.mvp.ui.view.RecyclerViewScrollListener;
 import cn.dralenia.ytmswx.mvp.ui.widget.RecordDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.live.LiveStartDialog;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -442,20 +443,20 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
     }
 
     /**
-     * 1052709 shows the error overlay and leaves fullscreen so the overlay can be seen; the
-     * visibility check makes repeats do nothing. 1052725 hides it.
+     * EvenCode.liveState shows the error overlay and leaves fullscreen so the overlay can be seen; the
+     * visibility check makes repeats do nothing. EvenCode.liveStateSuccess hides it.
      */
     @Override
     protected void receiveEvent(MessageEvent event) {
         switch (event.getCode()) {
-            case 1052709:
+            case EvenCode.liveState:
                 if (liveError.getVisibility() == View.VISIBLE) {
                     return;
                 }
                 liveError.setVisibility(View.VISIBLE);
                 GSYVideoManager.backFromWindowFull(this);
                 break;
-            case 1052725:
+            case EvenCode.liveStateSuccess:
                 liveError.setVisibility(View.GONE);
                 break;
         }

@@ -53,6 +53,7 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.LivePushMsgAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.RecyclerViewScrollListener;
 import cn.dralenia.ytmswx.mvp.ui.view.player.EmptyControlVideo;
 import cn.dralenia.ytmswx.mvp.ui.widget.RecordDialog;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -231,7 +232,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
     @Override
     protected void receiveEvent(MessageEvent eventMessage) {
         switch (eventMessage.getCode()) {
-            case 1052709:
+            case EvenCode.liveState:
                 // A repeat while the error view is already showing does nothing, so
                 // backFromWindowFull runs once per error.
                 if (liveError.getVisibility() == View.VISIBLE) {
@@ -240,7 +241,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                 liveError.setVisibility(View.VISIBLE);
                 GSYVideoManager.backFromWindowFull(this);
                 break;
-            case 1052725:
+            case EvenCode.liveStateSuccess:
                 liveError.setVisibility(View.GONE);
                 break;
         }

@@ -27,6 +27,7 @@ import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.SelectGradeActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.WelcomAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.AppTipDialog;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -64,13 +65,13 @@ public class WelComeActivity extends BaseSupportActivity<WelComePresenter> imple
     }
 
     /**
-     * Only event code 7829367 opens the H5 page. Appending "" turns a null payload into the text
+     * Only event code EvenCode.userArgee opens the H5 page. Appending "" turns a null payload into the text
      * "null" rather than null, so the bundle values are never null.
      */
     @Override
     protected void receiveEvent(MessageEvent even) {
         int eventCode = even.getCode();
-        if (eventCode == 7829367) {
+        if (eventCode == EvenCode.userArgee) {
             Bundle bundle = new Bundle();
             bundle.putString("title", even.getData() + "");
             bundle.putString("url", even.getData_two() + "");

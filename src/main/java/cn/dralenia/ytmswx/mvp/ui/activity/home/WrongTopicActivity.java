@@ -31,6 +31,7 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.WrongTopicAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.widget.LoadingDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.SmoothScrollLayoutManager;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -473,7 +474,7 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
     protected void receiveEvent(MessageEvent event) {
 
         //点击展开数据  更新数据
-        if (event.getCode() == 5592405) {
+        if (event.getCode() == EvenCode.spread) {
             // The event data must be an Integer index inside the adapter list; the spread flag of
             // that question is toggled.
             if (wrongTopicAdapter.getData().get((int) event.getData()).isSpread()) {

@@ -30,6 +30,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.person.UserInfoBean;
 import cn.dralenia.ytmswx.mvp.presenter.login.BindPhonePresenter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.widget.CountDownTimerUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -273,11 +274,11 @@ public class BindPhoneActivity extends BaseSupportActivity<BindPhonePresenter> i
             }
         }
 
-        // The screen finishes before event 1052721 is posted, so listeners react while this screen
-        // is already closing. 1052724 is the login success the login tabs post too.
+        // The screen finishes before event EvenCode.bindPhone is posted, so listeners react while this screen
+        // is already closing. EvenCode.loginSuccess is the login success the login tabs post too.
         finish();
-        EventBusUtil.sendEvent(new MessageEvent<>(1052721));
-        EventBusUtil.sendEvent(new MessageEvent<>(1052724));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.bindPhone));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.loginSuccess));
     }
 
     @Override

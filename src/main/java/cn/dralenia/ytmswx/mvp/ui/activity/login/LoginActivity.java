@@ -24,6 +24,7 @@ import cn.dralenia.ytmswx.mvp.presenter.login.LoginPresenter;
 import cn.dralenia.ytmswx.mvp.ui.fragment.login.AccountLoginFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.login.CodeLoginFragment;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;
@@ -74,7 +75,7 @@ public class LoginActivity extends BaseSupportActivity<LoginPresenter> implement
     @Override
     protected void receiveStickyEvent(MessageEvent event) {
         // 登录成功事件
-        if (event.getCode() == 1052721){
+        if (event.getCode() == EvenCode.bindPhone){
             finish();
         }
     }

@@ -38,6 +38,7 @@ import cn.dralenia.ytmswx.mvp.presenter.login.RegisterPresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.H5Activity;
 import cn.dralenia.ytmswx.mvp.ui.widget.CountDownTimerUtils;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -136,7 +137,7 @@ public class RegisterActivity extends BaseSupportActivity<RegisterPresenter> imp
      */
     @Override
     protected void receiveEvent(MessageEvent event) {
-        if (event.getCode() == 1052707) {
+        if (event.getCode() == EvenCode.loginUserArgee) {
             Bundle bundle = new Bundle();
             bundle.putString("title", event.getData() + "");
             bundle.putString("url", event.getData_two() + "");
@@ -190,7 +191,7 @@ public class RegisterActivity extends BaseSupportActivity<RegisterPresenter> imp
             @Override
             public void onClick(View widget) {
                 // 打开H5页面事件
-                EventBusUtil.sendEvent(new MessageEvent<String>(1052707, "用户协议", "http://h5.registration.example/#/usersAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent<String>(EvenCode.loginUserArgee, "用户协议", "http://h5.registration.example/#/usersAgreement"));
             }
 
             @Override
@@ -204,7 +205,7 @@ public class RegisterActivity extends BaseSupportActivity<RegisterPresenter> imp
         ClickableSpan span2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                EventBusUtil.sendEvent(new MessageEvent<String>(1052707, "隐私协议", "http://h5.registration.example/#/privacyAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent<String>(EvenCode.loginUserArgee, "隐私协议", "http://h5.registration.example/#/privacyAgreement"));
             }
 
             @Override

@@ -25,6 +25,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.person.UserInfoBean;
 import cn.dralenia.ytmswx.mvp.presenter.login.SelectGradePresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.login.SelectGradeAdapter;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -81,7 +82,7 @@ public class SelectGradeActivity extends BaseSupportActivity<SelectGradePresente
     protected void receiveEvent(MessageEvent event) {
         // This is the only place in this class where the confirm button is enabled, and only for
         // events with this code.
-        if (event.getCode() == 1052713) {
+        if (event.getCode() == EvenCode.selectGrade) {
             selectGradeButton.setEnabled(true);
         }
     }

@@ -42,6 +42,7 @@ import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
 import cn.dralenia.ytmswx.mvp.ui.widget.DoTestDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.LoadingDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.SmoothScrollLayoutManager;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -154,7 +155,7 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
     protected void receiveEvent(MessageEvent event) {
         // data is the question index and data_two the option index in that question's option list.
         // Both must be in range, and answerPopAdapter must already exist, which initPop ensures.
-        if (event.getCode() == (int) 0x444444) {
+        if (event.getCode() == EvenCode.optionClick) {
             int soj = Integer.parseInt(String.valueOf(event.getData()));
             int soj2 = Integer.parseInt(String.valueOf(event.getData_two()));
             // Single choice: clear every option, then select only the tapped one.

@@ -37,6 +37,7 @@ import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.view.ZQRoundOvalImageView;
 import cn.dralenia.ytmswx.mvp.ui.widget.GradeBottomPopView;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -156,7 +157,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
             // Grade chosen in GradeBottomPopView: getData is the id and getData_two is the display
             // name. hideView relies on gradeBottomPopView having been created by
             // selectByPidSuccess.
-            case 1052713:
+            case EvenCode.selectGrade:
                 gradeId = String.valueOf(event.getData());
                 gradeName = String.valueOf(event.getData_two());
                 Map<String, String> map = new ArrayMap<>();
@@ -167,7 +168,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
             // Edit result from UpdatePersonDataActivity. The boolean matches the "type" extra sent
             // in onViewClicked: true means nickname, false means real name. The text is shown
             // right away, before the server confirms the save.
-            case 3355443:
+            case EvenCode.updateUser:
                 Map<String, String> mMap = new ArrayMap<>();
                 boolean key = (boolean) event.getData();
                 if (key) {

@@ -44,6 +44,7 @@ import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
 import cn.dralenia.ytmswx.mvp.ui.view.StudyRecordWebView;
 import cn.dralenia.ytmswx.mvp.ui.view.ZQRoundOvalImageView;
 import cn.dralenia.ytmswx.mvp.ui.widget.StudyExpainDialog;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
@@ -267,7 +268,7 @@ public class StudyReportActivity extends BaseSupportActivity<StudyReportPresente
     @Override
     protected void receiveEvent(MessageEvent messageEvent) {
         // Chart positions reported by the web page once it has been laid out
-        if (messageEvent.getCode()==6710886){
+        if (messageEvent.getCode()==EvenCode.studyWebView){
             String loadData = String.valueOf(messageEvent.getData());
             StudyWebBean studyWebBean=new Gson().fromJson(loadData, StudyWebBean.class);
             // Each chart's y offset and the page's total height come from the same JSON. That lets

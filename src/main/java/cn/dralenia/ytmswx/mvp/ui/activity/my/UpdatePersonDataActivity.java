@@ -21,6 +21,7 @@ import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.my.DaggerUpdatePersonDataComponent;
 import cn.dralenia.ytmswx.mvp.contract.my.UpdatePersonDataContract;
 import cn.dralenia.ytmswx.mvp.presenter.my.UpdatePersonDataPresenter;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -166,7 +167,7 @@ public class UpdatePersonDataActivity extends BaseSupportActivity<UpdatePersonDa
             case R.id.update_data_complete:
                 // Sends the trimmed text with type, so the receiver knows whether it is a name or
                 // a nickname. The screen then closes without waiting for a reply.
-                EventBusUtil.sendEvent(new MessageEvent<>(3355443, type, etContent.getText().toString().trim()));
+                EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.updateUser, type, etContent.getText().toString().trim()));
                 finish();
                 break;
         }

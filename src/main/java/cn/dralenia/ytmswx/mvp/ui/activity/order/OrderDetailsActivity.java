@@ -26,6 +26,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.order.WeiXinPayBean;
 import cn.dralenia.ytmswx.mvp.presenter.order.OrderDetailsPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.order.OrderDetailAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -184,7 +185,7 @@ public class OrderDetailsActivity extends BaseSupportActivity<OrderDetailsPresen
     @Override
     public void wxPayAppSuccess(WeiXinPayBean bean) {
 
-        // Hands the prepared payment data to WxPayUtil. This screen closes only when event 1052711
+        // Hands the prepared payment data to WxPayUtil. This screen closes only when event EvenCode.wxPaySuccess
         // arrives.
         WxPayUtil.wxPay(mContext, bean);
     }
@@ -201,7 +202,7 @@ public class OrderDetailsActivity extends BaseSupportActivity<OrderDetailsPresen
     @Override
     protected void receiveEvent(MessageEvent event) {
         // Any other event code is ignored.
-        if (event.getCode() == 1052711) {
+        if (event.getCode() == EvenCode.wxPaySuccess) {
             finish();
         }
     }

@@ -33,6 +33,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.shopcar.ShopCarBean;
 import cn.dralenia.ytmswx.mvp.presenter.shopcar.ShopCarPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.shopcar.ShopCarAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -79,7 +80,7 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
         switch (event.getCode()) {
             // The child list at this position has to be non-null, because it is iterated without a
             // check.
-            case 1052696:
+            case EvenCode.shopCarSelect:
                 //有项目点击
                 int position = (int) event.getData();
                 int selectCount = 0;
@@ -106,7 +107,7 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
                 break;
             // The parent flag was flipped before this event was posted, so this reads the new
             // value and pushes it down to the children.
-            case 1052697:
+            case EvenCode.shopCarParantSelect:
                 //有父项目点击
                 int position1 = (int) event.getData();
                 if (shopCarAdapter.getData().get(position1).isSelect()) {
@@ -230,7 +231,7 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
                     shopCarAdapter.notifyDataSetChanged();
                     // The flag is flipped first, and the event is posted afterwards. receiveEvent
                     // then copies the new state to the children and refreshes the total.
-                    EventBusUtil.sendEvent(new MessageEvent(1052697, position));
+                    EventBusUtil.sendEvent(new MessageEvent(EvenCode.shopCarParantSelect, position));
                     break;
                 default:
                     break;

@@ -26,6 +26,7 @@ import cn.dralenia.ytmswx.mvp.contract.studycenter.SelectLocationContract;
 import cn.dralenia.ytmswx.mvp.model.entity.studycenter.CampusBean;
 import cn.dralenia.ytmswx.mvp.presenter.studycenter.SelectLocationPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.studycenter.SelectLocationAdapter;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -103,9 +104,9 @@ public class SelectLocationActivity extends BaseSupportActivity<SelectLocationPr
         selectLocationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Listeners must match on event code 1052720; the payload is the campus id as an
+                // Listeners must match on event code EvenCode.selectCampus; the payload is the campus id as an
                 // Integer plus the campus name.
-                EventBusUtil.sendEvent(new MessageEvent<String>(1052720, Integer.valueOf(selectLocationAdapter.getData().get(position).getCampusId()), selectLocationAdapter.getData().get(position).getCampusName()));
+                EventBusUtil.sendEvent(new MessageEvent<String>(EvenCode.selectCampus, Integer.valueOf(selectLocationAdapter.getData().get(position).getCampusId()), selectLocationAdapter.getData().get(position).getCampusName()));
                 finish();
             }
         });

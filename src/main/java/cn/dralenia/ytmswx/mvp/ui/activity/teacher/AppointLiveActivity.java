@@ -34,6 +34,7 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.AppointLiveTypeAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
 import cn.dralenia.ytmswx.mvp.ui.widget.qmui.TimeSelect;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -140,7 +141,7 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
             // The date in getData is split on "-" and must have at least three parts, or indexing
             // throws ArrayIndexOutOfBoundsException. Seconds are fixed at ":00", so a getData_two
             // of "14:30" gives an endTime ending in " 14:30:00". The label drops the seconds.
-            case 1052688:
+            case EvenCode.appintEndTime:
                 //预约直播结束时间
                 endTime = String.valueOf(messageEvent.getData()) + " " + String.valueOf(messageEvent.getData_two()) + ":00";
                 appointLiveEnd.setText(String.valueOf(messageEvent.getData()).split("-")[0] + "年" +
@@ -149,7 +150,7 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
                         String.valueOf(messageEvent.getData_two()));
                 break;
             // Same format as the end-time case, but this one fills startTime.
-            case 10066329:
+            case EvenCode.appintStartTime:
 
 
                 //选择预约直播开始时间
@@ -160,7 +161,7 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
                         String.valueOf(messageEvent.getData_two()));
                 break;
             // Each selection replaces the earlier list rather than adding to it.
-            case 1052694:
+            case EvenCode.paperSelect:
                 //预约试卷选择回调
                 selectList = new ArrayList<>();
                 selectList.addAll(messageEvent.getListData());
@@ -569,7 +570,7 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
 
     /**
      * In watch-permission mode there are no title or time checks. Only the permission choice is
-     * required. The result goes back on the bus as code 1052691 instead of to the server.
+     * required. The result goes back on the bus as code EvenCode.lookLimit instead of to the server.
      * appointLiveBean is the instance read from the intent in liveAuth.
      */
     private void verifyDataLimit() {
@@ -596,7 +597,7 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
         appointLiveBean.setIsLogin(isNeedLogin);
         appointLiveBean.setWatchAuth(new Gson().toJson(userInfoBeans));
 
-        EventBusUtil.sendEvent(new MessageEvent<AppointLiveBean>(1052691,appointLiveBean));
+        EventBusUtil.sendEvent(new MessageEvent<AppointLiveBean>(EvenCode.lookLimit,appointLiveBean));
         finish();
     }
 

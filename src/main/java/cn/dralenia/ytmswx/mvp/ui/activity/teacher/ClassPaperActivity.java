@@ -30,6 +30,7 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.teacher.ClassPaperAdapter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.teacher.SelectClassPaperAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.qqtheme.framework.picker.SinglePicker;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 预约直播-选择试卷：按学段、年级、科目筛选，分页列出试卷，勾选后确定（事件 1052694）带回预约页
+ * 预约直播-选择试卷：按学段、年级、科目筛选，分页列出试卷，勾选后确定（事件 EvenCode.paperSelect）带回预约页
  */
 public class ClassPaperActivity extends BaseSupportActivity<ClassPaperPresenter> implements ClassPaperContract.View {
 
@@ -189,7 +190,7 @@ public class ClassPaperActivity extends BaseSupportActivity<ClassPaperPresenter>
                 showSelected();
                 break;
             case R.id.sure_button:
-                MessageEvent<Object> event = new MessageEvent<>(1052694);
+                MessageEvent<Object> event = new MessageEvent<>(EvenCode.paperSelect);
                 event.setListData(selectList);
                 EventBusUtil.sendEvent(event);
                 finish();

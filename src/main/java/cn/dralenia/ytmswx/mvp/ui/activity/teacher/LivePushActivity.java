@@ -60,6 +60,7 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.NoLookAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.RecyclerViewScrollListener;
 import cn.dralenia.ytmswx.mvp.ui.widget.LivePublicDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.ShareSheet;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.faucamp.simplertmp.RtmpHandler;
@@ -1479,7 +1480,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
     protected void receiveEvent(MessageEvent event) {
         // Copies only the access-related settings from the event. The name, intro and times
         // entered on this screen are kept. The event data must be an AppointLiveBean.
-        if (event.getCode() == 1052691) {
+        if (event.getCode() == EvenCode.lookLimit) {
             AppointLiveBean appointLiveBean1 = (AppointLiveBean) event.getData();
             appointLiveBean.setIsLogin(appointLiveBean1.getIsLogin());
             appointLiveBean.setCourseType(appointLiveBean1.getCourseType());

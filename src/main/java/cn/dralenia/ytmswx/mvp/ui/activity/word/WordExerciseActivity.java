@@ -34,6 +34,7 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.Censor.WordExerciseAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.view.RecylerViewClick;
 import cn.dralenia.ytmswx.mvp.ui.widget.WordTipDialog;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.jess.arms.di.component.AppComponent;
@@ -190,7 +191,7 @@ public class WordExerciseActivity extends BaseSupportActivity<WordExercisePresen
     protected void receiveEvent(MessageEvent event) {
         // Events with this code carry a boolean: true counts a correct answer, false shows the
         // analysis and counts an error.
-        if (event.getCode() == 1052693) {
+        if (event.getCode() == EvenCode.wordSelect) {
             currUser = (boolean) event.getData();
             if (currUser) {
                     rightCount++;

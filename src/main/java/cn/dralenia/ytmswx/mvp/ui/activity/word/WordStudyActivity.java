@@ -25,6 +25,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.word.WordDetailBean;
 import cn.dralenia.ytmswx.mvp.presenter.word.WordStudyPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.Censor.WordStudyAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -102,11 +103,11 @@ public class WordStudyActivity extends BaseSupportActivity<WordStudyPresenter> i
     }
 
     /**
-     * 1052695：WordStudyAdapter 点了某个单词的某段音频
+     * EvenCode.wordPlay：WordStudyAdapter 点了某个单词的某段音频
      */
     @Override
     protected void receiveEvent(MessageEvent event) {
-        if (event.getCode() == 1052695) {
+        if (event.getCode() == EvenCode.wordPlay) {
             AideoPlayBean bean = (AideoPlayBean) event.getData();
             String url = bean.getPlayUrl();
             if (RxDataTool.isEmpty(url)) {

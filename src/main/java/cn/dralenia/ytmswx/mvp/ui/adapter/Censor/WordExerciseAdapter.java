@@ -13,6 +13,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.word.WordExerciseBean;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -57,11 +58,11 @@ public class WordExerciseAdapter extends BaseMultiItemQuickAdapter<WordExerciseB
                         ImageView icon = view.findViewById(R.id.select_icon);
                         icon.setImageResource(R.mipmap.position_true);
                         // Exact string equality with the right answer, with no trimming. Event
-                        // 1052693 carries the result and the right answer either way.
+                        // EvenCode.wordSelect carries the result and the right answer either way.
                         if (itemWordExeAdapter.getData().get(position).equals(item.getRightAnswer())) {
-                            EventBusUtil.sendEvent(new MessageEvent<>(1052693, true, item.getRightAnswer()));
+                            EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordSelect, true, item.getRightAnswer()));
                         } else {
-                            EventBusUtil.sendEvent(new MessageEvent<>(1052693, false, item.getRightAnswer()));
+                            EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordSelect, false, item.getRightAnswer()));
                         }
                     }
                 });
@@ -79,9 +80,9 @@ public class WordExerciseAdapter extends BaseMultiItemQuickAdapter<WordExerciseB
                         ImageView icon = view.findViewById(R.id.select_icon);
                         icon.setImageResource(R.mipmap.position_true);
                         if (itemWordExeAdapter2.getData().get(position).equals(item.getRightAnswer())) {
-                            EventBusUtil.sendEvent(new MessageEvent<>(1052693, true, item.getRightAnswer()));
+                            EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordSelect, true, item.getRightAnswer()));
                         } else {
-                            EventBusUtil.sendEvent(new MessageEvent<>(1052693, false, item.getRightAnswer()));
+                            EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordSelect, false, item.getRightAnswer()));
                         }
                     }
                 });
@@ -103,9 +104,9 @@ public class WordExerciseAdapter extends BaseMultiItemQuickAdapter<WordExerciseB
                         // Input is trimmed, then compared exactly and case-sensitively. " apple "
                         // matches "apple", but "Apple" does not.
                         if (editText.getText().toString().trim().equals(item.getRightAnswer())) {
-                            EventBusUtil.sendEvent(new MessageEvent<>(1052693, true, item.getRightAnswer()));
+                            EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordSelect, true, item.getRightAnswer()));
                         } else {
-                            EventBusUtil.sendEvent(new MessageEvent<>(1052693, false, item.getRightAnswer()));
+                            EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordSelect, false, item.getRightAnswer()));
                         }
                     }
                 });

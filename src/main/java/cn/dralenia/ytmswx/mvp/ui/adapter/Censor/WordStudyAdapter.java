@@ -11,6 +11,7 @@ import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.word.AideoPlayBean;
 import cn.dralenia.ytmswx.mvp.model.entity.word.WordDetailBean;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -43,7 +44,7 @@ public class WordStudyAdapter extends BaseQuickAdapter<List<WordDetailBean>, Bas
         wordStudyItemAdapter = new WordStudyItemAdapter(R.layout.item_item_word_study, item);
         ry.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         ry.setAdapter(wordStudyItemAdapter);
-        // Event 1052695 carries the outer row, the inner word position, an audio URL and a type
+        // Event EvenCode.wordPlay carries the outer row, the inner word position, an audio URL and a type
         // from 1 to 4. That numbering matches the getPlayPosition cases in WordStudyItemAdapter
         // that pick the highlighted icon.
         wordStudyItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
@@ -54,16 +55,16 @@ public class WordStudyAdapter extends BaseQuickAdapter<List<WordDetailBean>, Bas
                     case R.id.britishUrl_ll:
                         // The outer position is read at click time, not bind time, so it follows
                         // moves. It is -1 if the row was removed.
-                        EventBusUtil.sendEvent(new MessageEvent<>(1052695, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getBritishUrl(), 1)));
+                        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordPlay, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getBritishUrl(), 1)));
                         break;
                     case R.id.teachUrl_ll:
-                        EventBusUtil.sendEvent(new MessageEvent<>(1052695, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getTeachUrl(), 2)));
+                        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordPlay, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getTeachUrl(), 2)));
                         break;
                     case R.id.follow_ll:
-                        EventBusUtil.sendEvent(new MessageEvent<>(1052695, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getFollowUrl(), 3)));
+                        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordPlay, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getFollowUrl(), 3)));
                         break;
                     case R.id.englishSentence_ll:
-                        EventBusUtil.sendEvent(new MessageEvent<>(1052695, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getSentenceUrl(), 4)));
+                        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.wordPlay, new AideoPlayBean(helper.getAdapterPosition(), position, item.get(position).getSentenceUrl(), 4)));
                         break;
                 }
             }

@@ -18,6 +18,7 @@ import cn.dralenia.ytmswx.mvp.ui.activity.login.LoginActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.word.WordRememberActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.HomeMenuAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -74,7 +75,7 @@ public class HomeTopAdapter extends BaseQuickAdapter<List<HomeData.NavigationVoB
                 case "6"://好友
                     // The friends entry does not navigate itself. It posts an event for whichever
                     // screen listens for this code.
-                    EventBusUtil.sendEvent(new MessageEvent<Integer>(1052723));
+                    EventBusUtil.sendEvent(new MessageEvent<Integer>(EvenCode.showOnline));
                     break;
             }
         });

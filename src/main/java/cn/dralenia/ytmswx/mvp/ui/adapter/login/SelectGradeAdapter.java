@@ -11,6 +11,7 @@ import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.home.GradeBean;
 import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -61,7 +62,7 @@ public class SelectGradeAdapter extends BaseQuickAdapter<List<GradeBean>, BaseVi
                 }
                 // Sends the chosen grade's id as a string plus its name. The event goes out before
                 // the flag is set.
-                EventBusUtil.sendEvent(new MessageEvent(1052713,String.valueOf(selectGradeItemAdapter.getData().get(position).getId()),selectGradeItemAdapter.getData().get(position).getDictionaryName()));
+                EventBusUtil.sendEvent(new MessageEvent(EvenCode.selectGrade,String.valueOf(selectGradeItemAdapter.getData().get(position).getId()),selectGradeItemAdapter.getData().get(position).getDictionaryName()));
                 selectGradeItemAdapter.getData().get(position).setSelect(true);
                 // Rebinding the outer list rebuilds every inner adapter, which is how rows with
                 // cleared flags get redrawn.

@@ -15,6 +15,7 @@ import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.shopcar.ItemShopCarBean;
 import cn.dralenia.ytmswx.mvp.model.entity.shopcar.ShopCarBean;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -96,7 +97,7 @@ public class ShopCarAdapter extends BaseQuickAdapter<ShopCarBean, BaseViewHolder
                     // item_select_ll.
                     itemShopCarAdapter.notifyDataSetChanged();
                     // 通知外层刷新价格
-                    EventBusUtil.sendEvent(new MessageEvent<Integer>(1052696, helper.getAdapterPosition()));
+                    EventBusUtil.sendEvent(new MessageEvent<Integer>(EvenCode.shopCarSelect, helper.getAdapterPosition()));
                 }
             });
         } else {

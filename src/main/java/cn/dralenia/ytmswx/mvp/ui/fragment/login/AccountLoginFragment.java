@@ -40,6 +40,7 @@ import cn.dralenia.ytmswx.mvp.presenter.login.AccountLoginPresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.H5Activity;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.BindPhoneActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.ForgetPassActivity;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
@@ -347,12 +348,12 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
         //默认隐藏密码
         etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         etPassword.setSelection(etPassword.getText().toString().length());
-        // The span does not navigate by itself. It posts event 1052707 with a title and URL, and
+        // The span does not navigate by itself. It posts event EvenCode.loginUserArgee with a title and URL, and
         // receiveStickyEvent turns that into an H5Activity launch.
         user = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                EventBusUtil.sendEvent(new MessageEvent(1052707, "用户协议", "http://h5.example/#/usersAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent(EvenCode.loginUserArgee, "用户协议", "http://h5.example/#/usersAgreement"));
             }
 
             @Override
@@ -365,7 +366,7 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
         self = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                EventBusUtil.sendEvent(new MessageEvent(1052707, "隐私协议", "http://h5.example/#/privacyAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent(EvenCode.loginUserArgee, "隐私协议", "http://h5.example/#/privacyAgreement"));
             }
 
             @Override
@@ -383,7 +384,7 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
     }
 
     /**
-     * Registration is needed to receive the 1052707 events that the agreement spans post.
+     * Registration is needed to receive the EvenCode.loginUserArgee events that the agreement spans post.
      */
     @Override
     protected boolean isRegisterEventBus() {
@@ -391,14 +392,14 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
     }
     @Override
     protected void receiveStickyEvent(MessageEvent message) {
-        // For 1052707, data holds the title and data_two the URL. Adding "" turns a null into the
+        // For EvenCode.loginUserArgee, data holds the title and data_two the URL. Adding "" turns a null into the
         // text "null" instead of throwing.
         switch (message.getCode()) {
-            case 1052704:
+            case EvenCode.toLogin:
                 simpleName = (String) message.getData();
                 break;
             //跳转H5页面
-            case 1052707:
+            case EvenCode.loginUserArgee:
                 Bundle bundle = new Bundle();
                 bundle.putString("url", message.getData_two() + "");
                 bundle.putString("title", message.getData() + "");
@@ -463,7 +464,7 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
     }
 
     /**
-     * Stores the session in SpUtils before posting events 1052705 and 1052724 and finishing the
+     * Stores the session in SpUtils before posting events EvenCode.fromLogin and EvenCode.loginSuccess and finishing the
      * host activity.
      */
     private void loginSuccess(UserInfoBean userInfoBean) {
@@ -485,8 +486,8 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
                 SpUtils.put(mContext, "isTeacher", false);
             }
         }
-        EventBusUtil.sendEvent(new MessageEvent(1052705));
-        EventBusUtil.sendEvent(new MessageEvent(1052724));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.fromLogin));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.loginSuccess));
         getActivity().finish();
     }
 

@@ -37,6 +37,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.person.UserInfoBean;
 import cn.dralenia.ytmswx.mvp.presenter.login.CodeLoginPresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.BindPhoneActivity;
 import cn.dralenia.ytmswx.mvp.ui.widget.CountDownTimerUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -174,9 +175,9 @@ public class CodeLoginFragment extends BaseSupportFragment<CodeLoginPresenter> i
         user = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                // Posts event 1052707 with a title and page address; this fragment does not open
+                // Posts event EvenCode.loginUserArgee with a title and page address; this fragment does not open
                 // the page itself.
-                EventBusUtil.sendEvent(new MessageEvent(1052707, "用户协议", "http://h5.app.example/#/usersAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent(EvenCode.loginUserArgee, "用户协议", "http://h5.app.example/#/usersAgreement"));
 
             }
 
@@ -190,7 +191,7 @@ public class CodeLoginFragment extends BaseSupportFragment<CodeLoginPresenter> i
         self = new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                EventBusUtil.sendEvent(new MessageEvent(1052707, "隐私协议", "http://h5.app.example/#/privacyAgreement"));
+                EventBusUtil.sendEvent(new MessageEvent(EvenCode.loginUserArgee, "隐私协议", "http://h5.app.example/#/privacyAgreement"));
             }
 
             @Override
@@ -341,7 +342,7 @@ public class CodeLoginFragment extends BaseSupportFragment<CodeLoginPresenter> i
     }
 
     /**
-     * Shared by code login and third-party login. User data is saved before event 1052724 is
+     * Shared by code login and third-party login. User data is saved before event EvenCode.loginSuccess is
      * posted and the activity finishes, so receivers reading SpUtils see the new login.
      */
     private void loginSuccess(UserInfoBean info) {
@@ -359,7 +360,7 @@ public class CodeLoginFragment extends BaseSupportFragment<CodeLoginPresenter> i
                 SpUtils.put(mContext, "isTeacher", true);
             } else SpUtils.put(mContext, "isTeacher", false);
         }
-        EventBusUtil.sendEvent(new MessageEvent(1052724));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.loginSuccess));
         getActivity().finish();
     }
 

@@ -135,7 +135,7 @@ public class CourseCenterMyFragment extends BaseSupportFragment<CourseCenterMyPr
         return true;
     }
 
-    /** 登录成功（1052724）后照首次显示时那样加载课表；筛选栏由回到本页时的 onSupportVisible 显示。 */
+    /** 登录成功（EvenCode.loginSuccess）后照首次显示时那样加载课表；筛选栏由回到本页时的 onSupportVisible 显示。 */
     @Override
     protected void receiveEvent(MessageEvent event) {
         if (event.getCode() == EvenCode.loginSuccess) {

@@ -40,6 +40,7 @@ import cn.dralenia.ytmswx.mvp.ui.view.RefreshView;
 import cn.dralenia.ytmswx.mvp.ui.view.SubjectSelectView;
 import cn.dralenia.ytmswx.mvp.ui.widget.GradeBottomPopView;
 import cn.dralenia.ytmswx.mvp.ui.widget.SelectDialog;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -146,7 +147,7 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
     @Override
     protected void receiveStickyEvent(MessageEvent messageEvent) {
         switch (messageEvent.getCode()) {
-            case 1052713:
+            case EvenCode.selectGrade:
                 gradeId = String.valueOf(messageEvent.getData());
                 gradeName = String.valueOf(messageEvent.getData_two());
                 Map<String, String> mapRequest = new ArrayMap<>();
@@ -168,13 +169,13 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
                     getListData();
                 }
                 break;
-            case 1052720:
+            case EvenCode.selectCampus:
                 campusId = String.valueOf(messageEvent.getData());
                 campusName = String.valueOf(messageEvent.getData_two());
                 campusNameName.setText(campusName);
                 getListData();
                 break;
-            case 1052724:
+            case EvenCode.loginSuccess:
                 refreshData();
                 break;
         }

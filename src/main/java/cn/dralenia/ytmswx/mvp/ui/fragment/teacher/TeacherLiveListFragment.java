@@ -32,6 +32,7 @@ import cn.dralenia.ytmswx.mvp.ui.activity.teacher.livePushPlayActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.TeacherLiveAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
 import cn.dralenia.ytmswx.mvp.ui.widget.qmui.TimeDateSelect;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -206,10 +207,10 @@ public class TeacherLiveListFragment extends BaseSupportFragment<TeacherLiveList
 
     @Override
     protected void receiveEvent(MessageEvent event) {
-        // Only code 1052690 events whose second datum is false are handled here.
+        // Only code EvenCode.teacherSeletTime events whose second datum is false are handled here.
         // TeacherlookListFragment takes the ones where it is true. The cast unboxes getData_two,
         // so a null or non-Boolean value there throws.
-        if (event.getCode() == 1052690&&!(boolean)event.getData_two()){
+        if (event.getCode() == EvenCode.teacherSeletTime&&!(boolean)event.getData_two()){
             alreadyTimeSelect.setText(String.valueOf(event.getData()));
             // A new time filter restarts paging from page one.
             curPage=1;

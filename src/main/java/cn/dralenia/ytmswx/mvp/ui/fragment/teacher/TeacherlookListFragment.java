@@ -32,6 +32,7 @@ import cn.dralenia.ytmswx.mvp.ui.activity.home.LivePlayerActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.TeacherLiveAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
 import cn.dralenia.ytmswx.mvp.ui.widget.qmui.TimeDateSelect;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -194,9 +195,9 @@ public class TeacherlookListFragment extends BaseSupportFragment<TeacherlookList
 
     @Override
     protected void receiveEvent(MessageEvent event) {
-        // Handles code 1052690 events whose second datum is true, the opposite case from
+        // Handles code EvenCode.teacherSeletTime events whose second datum is true, the opposite case from
         // TeacherLiveListFragment. A null or non-Boolean getData_two throws on unboxing.
-        if (event.getCode() == 1052690 && (boolean) event.getData_two()) {
+        if (event.getCode() == EvenCode.teacherSeletTime && (boolean) event.getData_two()) {
             alreadyTimeSelect.setText(String.valueOf(event.getData()));
             curPage = 1;
             currTime = String.valueOf(event.getData());

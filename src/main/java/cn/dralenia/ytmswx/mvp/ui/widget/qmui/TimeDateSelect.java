@@ -10,6 +10,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.DateUtil;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -94,7 +95,7 @@ public class TimeDateSelect extends QMUIBottomSheet{
             public void onClick(View v) {
                 // Sends whichever date was set last (initial, day tap or month change) together
                 // with isLook, then closes the sheet.
-                EventBusUtil.sendEvent(new MessageEvent<>(1052690, currTime, isLook));
+                EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.teacherSeletTime, currTime, isLook));
                 qmuiBottomSheet.dismiss();
             }
         });

@@ -13,6 +13,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.DateUtil;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
@@ -196,9 +197,9 @@ public class TimeSelect extends QMUIBottomSheet{
             public void onClick(View v) {
                 // Both codes carry the same payload: the date string and "hour:minute".
                 if (isStart){
-                EventBusUtil.sendEvent(new MessageEvent<>(10066329,currTime,selectedHour + ":" + selectedMinute));
+                EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.appintStartTime,currTime,selectedHour + ":" + selectedMinute));
                 }else {
-                    EventBusUtil.sendEvent(new MessageEvent<>(1052688, currTime, selectedHour + ":" + selectedMinute));
+                    EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.appintEndTime, currTime, selectedHour + ":" + selectedMinute));
                 }
                 qmuiBottomSheet.dismiss();
             }

@@ -13,6 +13,7 @@ import cn.dralenia.ytmswx.mvp.model.entity.home.WrongTopicBean;
 import cn.dralenia.ytmswx.mvp.ui.activity.my.DoTestActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.my.DoTestDetailActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.google.gson.Gson;
 
@@ -88,7 +89,7 @@ public class PracticeReportActivityTest {
                 shadowOf(cover).getNextStartedActivity()).setup().get();
         // What the page's JS bridge posts when an option is tapped: question index, option index.
         for (int[] pick : new int[][]{{0, 0}, {1, 0}, {2, 0}, {2, 2}}) {
-            EventBusUtil.sendEvent(new MessageEvent(0x444444, pick[0], pick[1]));
+            EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, pick[0], pick[1]));
         }
         AppTests.settle();
         paper.findViewById(R.id.answer_sheet).performClick();

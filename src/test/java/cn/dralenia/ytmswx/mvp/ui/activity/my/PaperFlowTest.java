@@ -14,6 +14,7 @@ import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.VideoAnalyzeActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.WrongTopicActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -92,10 +93,10 @@ public class PaperFlowTest {
 
         DoTestDetailActivity paper = Robolectric.buildActivity(DoTestDetailActivity.class, detail).setup().get();
         // What the page's JS bridge posts when an option is tapped: question index, option index.
-        EventBusUtil.sendEvent(new MessageEvent(0x444444, 0, options[0]));
-        EventBusUtil.sendEvent(new MessageEvent(0x444444, 1, options[1]));
-        EventBusUtil.sendEvent(new MessageEvent(0x444444, 2, 0));
-        EventBusUtil.sendEvent(new MessageEvent(0x444444, 2, options[2]));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, 0, options[0]));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, 1, options[1]));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, 2, 0));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, 2, options[2]));
         AppTests.settle();
         paper.findViewById(R.id.answer_sheet).performClick();
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -113,7 +114,7 @@ public class PaperFlowTest {
         cover.findViewById(R.id.begin_answer).performClick();
         DoTestDetailActivity paper = Robolectric.buildActivity(DoTestDetailActivity.class,
                 shadowOf(cover).getNextStartedActivity()).setup().get();
-        EventBusUtil.sendEvent(new MessageEvent(0x444444, 0, 0));
+        EventBusUtil.sendEvent(new MessageEvent(EvenCode.optionClick, 0, 0));
         AppTests.settle();
         paper.findViewById(R.id.answer_sheet).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -12,6 +12,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.testing.AppTests;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -66,8 +67,8 @@ public class AppointLiveActivityTest {
         ((EditText) appoint.findViewById(R.id.teacher_live_title)).setText(title);
         ((EditText) appoint.findViewById(R.id.teacher_live_intro)).setText("课前预习");
         //时间选择框确定后发出的两个事件
-        EventBusUtil.sendEvent(new MessageEvent<>(10066329, "2030-3-5", "19:00"));
-        EventBusUtil.sendEvent(new MessageEvent<>(1052688, "2030-3-5", "20:30"));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.appintStartTime, "2030-3-5", "19:00"));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.appintEndTime, "2030-3-5", "20:30"));
         AppTests.settle();
     }
 
@@ -110,12 +111,12 @@ public class AppointLiveActivityTest {
         assertEquals("直播标题或简介不能为空", ShadowToast.getTextOfLatestToast());
 
         fill("倒序");
-        EventBusUtil.sendEvent(new MessageEvent<>(1052688, "2030-3-5", "18:00"));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.appintEndTime, "2030-3-5", "18:00"));
         AppTests.settle();
         appoint.findViewById(R.id.save_button).performClick();
         assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
 
-        EventBusUtil.sendEvent(new MessageEvent<>(1052688, "2030-3-5", "21:00"));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.appintEndTime, "2030-3-5", "21:00"));
         AppTests.settle();
         appoint.findViewById(R.id.save_button).performClick();
         assertEquals("请选择观看权限", ShadowToast.getTextOfLatestToast());

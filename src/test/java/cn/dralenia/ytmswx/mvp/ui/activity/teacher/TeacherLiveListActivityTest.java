@@ -20,6 +20,7 @@ import cn.dralenia.ytmswx.mvp.ui.activity.home.LivePlayerActivity;
 import cn.dralenia.ytmswx.mvp.ui.fragment.teacher.TeacherLiveListFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.teacher.TeacherlookListFragment;
 import cn.dralenia.ytmswx.testing.AppTests;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -76,12 +77,12 @@ public class TeacherLiveListActivityTest {
         //老师只看过别人的 15
         assertEquals("[15]", ids(list).toString());
 
-        EventBusUtil.sendEvent(new MessageEvent<>(1052690, LocalDate.now().minusDays(1).toString(), true));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.teacherSeletTime, LocalDate.now().minusDays(1).toString(), true));
         AppTests.settle();
         assertEquals("[]", ids(list).toString());
         //这个事件只给观看页；“我发起的”不变
         assertEquals(10, ids(mine).size());
-        EventBusUtil.sendEvent(new MessageEvent<>(1052690, LocalDate.now().toString(), true));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.teacherSeletTime, LocalDate.now().toString(), true));
         AppTests.settle();
         assertEquals(LocalDate.now().toString(), ((TextView) watched.findViewById(R.id.already_time_select)).getText().toString());
         tapRow(list, 0);

@@ -15,6 +15,7 @@ import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.teacher.TeacherSelfLiveBean;
 import cn.dralenia.ytmswx.mvp.ui.activity.teacher.livePushPlayActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -60,7 +61,7 @@ public class TeacherLiveListFragmentTest {
         AppTests.waitUntil(() -> adapter.getData().size() >= 3);
 
         String yesterday = LocalDate.now().minusDays(1).toString();
-        EventBusUtil.sendEvent(new MessageEvent<>(1052690, yesterday, false));
+        EventBusUtil.sendEvent(new MessageEvent<>(EvenCode.teacherSeletTime, yesterday, false));
         AppTests.waitUntil(() -> adapter.getData().size() == 1);
         List<TeacherSelfLiveBean.DataBean> rows = adapter.getData();
         assertEquals(yesterday, ((TextView) fragment.getView().findViewById(R.id.already_time_select)).getText().toString());
