@@ -192,7 +192,7 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
     private ImageView animatonImage;
     private AnimationDrawable animationDrawable;
     private Runnable runnable;
-    private RecordDialog rxDialogSureCancel;
+    private RecordDialog recordDialog;
     private InputMethodManager inputMethodManager;
 
     private float moveX, downX;
@@ -721,18 +721,18 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
      * onStop.
      */
     private void recordVoice() {
-        rxDialogSureCancel = new RecordDialog(mContext);
-        rxDialogSureCancel.setCanceledOnTouchOutside(false);
-        rxDialogSureCancel.setFullScreen();
-        rxDialogSureCancel.show();
+        recordDialog = new RecordDialog(mContext);
+        recordDialog.setCanceledOnTouchOutside(false);
+        recordDialog.setFullScreen();
+        recordDialog.show();
 
-        rxDialogSureCancel.setSureListener(v -> {
-
-        });
-        rxDialogSureCancel.setCancleListener(v -> {
+        recordDialog.setSureListener(v -> {
 
         });
-        rxDialogSureCancel.recordVoice();
+        recordDialog.setCancleListener(v -> {
+
+        });
+        recordDialog.recordVoice();
     }
 
     /**
@@ -1077,10 +1077,10 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                             // recording.
                             if (downY - moveY > 100) {
                                 isCanceled = true;
-                                rxDialogSureCancel.setStopRecordUI();
+                                recordDialog.setStopRecordUI();
                             } else {
                                 isCanceled = false;
-                                rxDialogSureCancel.setStartRecordUI();
+                                recordDialog.setStartRecordUI();
                             }
                         }
                         break;
@@ -1133,12 +1133,12 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                 //每1s回调一次方法
                 if (currentMilliseconds < 60000) {
                     String mS = DateUtil.getFormatHMS(currentMilliseconds);
-                    if (rxDialogSureCancel != null) {
+                    if (recordDialog != null) {
 
                         if (currentMilliseconds < 50000) {
-                            rxDialogSureCancel.setTimeUI(mS);
+                            recordDialog.setTimeUI(mS);
                         } else {
-                            rxDialogSureCancel.countDownUI(60000 - currentMilliseconds);
+                            recordDialog.countDownUI(60000 - currentMilliseconds);
                         }
                     }
                 } else {
@@ -1637,9 +1637,9 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
      * is not unsubscribed again.
      */
     private void resolveStopRecord() {
-        if (rxDialogSureCancel != null) {
-            rxDialogSureCancel.stop();
-            rxDialogSureCancel.dismiss();
+        if (recordDialog != null) {
+            recordDialog.stop();
+            recordDialog.dismiss();
         }
         currentMilliseconds = 0;
         if (subscribe != null) {
