@@ -151,7 +151,7 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
     private List<LiveMsgBean> liveMsgBeans;
     private long currentMilliseconds = 0;
     private boolean isLongClick;
-    private RecordDialog rxDialogSureCancel;
+    private RecordDialog recordDialog;
     private long timeDown;
     private long timeMove;
     private long timeEnd;
@@ -440,16 +440,16 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
     }
 
     private void recordVoice() {
-        rxDialogSureCancel = new RecordDialog(mContext);
-        rxDialogSureCancel.setCanceledOnTouchOutside(false);
-        rxDialogSureCancel.setFullScreen();
-        rxDialogSureCancel.show();
-        rxDialogSureCancel.setSureListener(view -> {
+        recordDialog = new RecordDialog(mContext);
+        recordDialog.setCanceledOnTouchOutside(false);
+        recordDialog.setFullScreen();
+        recordDialog.show();
+        recordDialog.setSureListener(view -> {
         });
-        rxDialogSureCancel.setCancleListener(view -> {
+        recordDialog.setCancleListener(view -> {
         });
 
-        rxDialogSureCancel.recordVoice();
+        recordDialog.recordVoice();
     }
 
     private void setSendRadioUI() {
@@ -514,10 +514,10 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                             if (downY - moveY > 100) {
                                 //上滑超过100像素取消录音
                                 isCanceled = true;
-                                rxDialogSureCancel.setStopRecordUI();
+                                recordDialog.setStopRecordUI();
                             } else {
                                 isCanceled = false;
-                                rxDialogSureCancel.setStartRecordUI();
+                                recordDialog.setStartRecordUI();
                             }
                         }
                         break;
@@ -551,11 +551,11 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                         // ms the recording stops even if the finger is still down.
                         if (currentMilliseconds < 60 * 1000) {
                             String format = DateUtil.getFormatHMS(currentMilliseconds);
-                            if (rxDialogSureCancel != null) {
+                            if (recordDialog != null) {
                                 if (currentMilliseconds < 50 * 1000) {
-                                    rxDialogSureCancel.setTimeUI(format);
+                                    recordDialog.setTimeUI(format);
                                 } else {
-                                    rxDialogSureCancel.countDownUI(60 * 1000 - currentMilliseconds);
+                                    recordDialog.countDownUI(60 * 1000 - currentMilliseconds);
                                 }
                             }
                         } else {
@@ -689,9 +689,9 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
         // row.
         switch (data.getType()) {
             case "notify":
-                LiveMsgBean.PayloadBean payload2 = data.getPayload();
-                payload2.setTxt("公告消息：" + payload2.getTxt());
-                data.setPayload(payload2);
+                LiveMsgBean.PayloadBean payload = data.getPayload();
+                payload.setTxt("公告消息：" + payload.getTxt());
+                data.setPayload(payload);
 
                 data.setItemType(1);
                 liveMsgBeans.add(data);
@@ -916,12 +916,12 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
     }
 
     @Override
-    public void getPlayUrlSuccess(LiveUrlBean string) {
+    public void getPlayUrlSuccess(LiveUrlBean liveUrlBean) {
         // RD is preferred; OD is used only when RD is empty.
-        if (RxDataTool.isEmpty(string.getPlayUrl().getRD())) {
-            videoPlayer.setUp(string.getPlayUrl().getOD(), false, "");
+        if (RxDataTool.isEmpty(liveUrlBean.getPlayUrl().getRD())) {
+            videoPlayer.setUp(liveUrlBean.getPlayUrl().getOD(), false, "");
         } else {
-            videoPlayer.setUp(string.getPlayUrl().getRD(), false, "");
+            videoPlayer.setUp(liveUrlBean.getPlayUrl().getRD(), false, "");
         }
 
         videoPlayer.startPlayLogic();
@@ -987,13 +987,13 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
     }
 
     @Override
-    public void getVideoSuccess(ReplayUrlBean string) {
+    public void getVideoSuccess(ReplayUrlBean replayUrlBean) {
         // Full URLs (http or https) are played as is; anything else is treated as a path on the
         // replay host.
-        if (string.getReplayUrl().startsWith("http")) {
-            videoPlayer.setUp(string.getReplayUrl(), false, "");
+        if (replayUrlBean.getReplayUrl().startsWith("http")) {
+            videoPlayer.setUp(replayUrlBean.getReplayUrl(), false, "");
         } else {
-            videoPlayer.setUp("https://video.live-app.example" + string.getReplayUrl(), false, "");
+            videoPlayer.setUp("https://video.live-app.example" + replayUrlBean.getReplayUrl(), false, "");
         }
 
         videoPlayer.startPlayLogic();
@@ -1222,9 +1222,9 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
      * the second call from unsubscribing again.
      */
     private void resolveStopRecord() {
-        if (rxDialogSureCancel != null) {
-            rxDialogSureCancel.stop();
-            rxDialogSureCancel.dismiss();
+        if (recordDialog != null) {
+            recordDialog.stop();
+            recordDialog.dismiss();
         }
         currentMilliseconds = 0;
         if (subscribe != null && !subscribe.isUnsubscribed()) {
