@@ -383,6 +383,6 @@ public class PracticeReportActivity extends BaseSupportActivity<PracticeReportPr
         navigate(mContext, WrongTopicActivity.class, bundle);
     }
 
-    private String ss = "{\"paperName\":\"试卷一\",\"recordDetail\":{\"rightCount\":0,\"userScore\":0,\"rightRate\":0,\"totalCount\":5,\"costTime\":\"00:00:26\",\"totalScore\":5},\"answerSheet\":[{\"statu\":0,\"sort\":1},{\"statu\":0,\"sort\":2},{\"statu\":0,\"sort\":3},{\"statu\":0,\"sort\":4},{\"statu\":2,\"sort\":5}],\"paperRecordCode\":\"PR202005214926324\",\"exerciseData\":{\"minScore\":{\"score\":0,\"rightRate\":0,\"costTime\":\"00:00:06\"},\"scoreStageData\":{\"failCount\":1,\"fineCount\":0,\"passCount\":1,\"excellentCount\":0},\"paperData\":{\"userCount\":2,\"avgCount\":\"64.00\",\"paperCount\":128},\"maxScore\":{\"score\":3,\"rightRate\":0.59999999999999998,\"costTime\":\"00:00:26\"}}}";
+    private String sampleReportJson = "{\"paperName\":\"试卷一\",\"recordDetail\":{\"rightCount\":0,\"userScore\":0,\"rightRate\":0,\"totalCount\":5,\"costTime\":\"00:00:26\",\"totalScore\":5},\"answerSheet\":[{\"statu\":0,\"sort\":1},{\"statu\":0,\"sort\":2},{\"statu\":0,\"sort\":3},{\"statu\":0,\"sort\":4},{\"statu\":2,\"sort\":5}],\"paperRecordCode\":\"PR202005214926324\",\"exerciseData\":{\"minScore\":{\"score\":0,\"rightRate\":0,\"costTime\":\"00:00:06\"},\"scoreStageData\":{\"failCount\":1,\"fineCount\":0,\"passCount\":1,\"excellentCount\":0},\"paperData\":{\"userCount\":2,\"avgCount\":\"64.00\",\"paperCount\":128},\"maxScore\":{\"score\":3,\"rightRate\":0.59999999999999998,\"costTime\":\"00:00:26\"}}}";
 
 }
