@@ -97,7 +97,7 @@ public class WelComeActivity extends BaseSupportActivity<WelComePresenter> imple
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        goLogin();
+        initPages();
         dialog = new AppTipDialog(mContext);
         // The dialog can't be dismissed by back or outside touch, only by its two buttons.
         dialog.setCancelable(false);
@@ -159,7 +159,7 @@ public class WelComeActivity extends BaseSupportActivity<WelComePresenter> imple
      * Three image pages scroll horizontally. PagerSnapHelper makes each fling settle on one whole
      * page.
      */
-    private void goLogin() {
+    private void initPages() {
         list = new ArrayList<>();
         list.add(R.mipmap.welcome_img);
         list.add(R.mipmap.welcome2);
