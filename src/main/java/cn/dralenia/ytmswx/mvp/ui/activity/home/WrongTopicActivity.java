@@ -257,26 +257,26 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
     /**
      * 错题 数据
      */
-    private void showData(List<WrongTopicBean.ErrorQuestionVoListBean> wrongTopicBean1) {
+    private void showData(List<WrongTopicBean.ErrorQuestionVoListBean> questions) {
 
 
         //处理数据
-        for (int i = 0; i < wrongTopicBean1.size(); i++) {//处理题目
+        for (int i = 0; i < questions.size(); i++) {//处理题目
 
             // Each question's stem, option rows and analysis box are assembled into one HTML
             // string and stored with setWebString.
             String top = "";//题目所用  web网页
-            top = wrongTopicBean1.get(i).getStem();//这里是字符串的题目
+            top = questions.get(i).getStem();//这里是字符串的题目
             List<OptionBean> optionBeans = new ArrayList<>();
             // When the options map is null, the page has only the stem and the analysis.
-            if (wrongTopicBean1.get(i).getOptionsBeanMap() != null) {
-                Map<String, String> optionsBeanMap = wrongTopicBean1.get(i).getOptionsBeanMap();
+            if (questions.get(i).getOptionsBeanMap() != null) {
+                Map<String, String> optionsBeanMap = questions.get(i).getOptionsBeanMap();
                 // Option rows follow the iteration order of the map's key set.
-                Set<String> strings = optionsBeanMap.keySet();
-                for (String s : strings) {
-                    String s1 = optionsBeanMap.get(s);
+                Set<String> keys = optionsBeanMap.keySet();
+                for (String key : keys) {
+                    String text = optionsBeanMap.get(key);
                     // The key is the option label, and the content reads as "key：text".
-                    OptionBean optionBean = new OptionBean(s, s + "：" + s1);
+                    OptionBean optionBean = new OptionBean(key, key + "：" + text);
                     optionBeans.add(optionBean);
                 }
             }
@@ -295,11 +295,11 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
 
                 // Each character of the right answer is compared with an option key; for example,
                 // "AC" gives 'A' and 'C'. The right answer must not be null.
-                char[] chars = wrongTopicBean1.get(i).getRightAnswer().toCharArray();
+                char[] chars = questions.get(i).getRightAnswer().toCharArray();
 
                 char[] userAns = {};
-                if (!RxDataTool.isEmpty(wrongTopicBean1.get(i).getUserAnswer())) {
-                    userAns = wrongTopicBean1.get(i).getUserAnswer().toCharArray();
+                if (!RxDataTool.isEmpty(questions.get(i).getUserAnswer())) {
+                    userAns = questions.get(i).getUserAnswer().toCharArray();
                 }
 
                 // The icon is reassigned once per right-answer character, so a later character can
@@ -323,31 +323,31 @@ public class WrongTopicActivity extends BaseSupportActivity<WrongTopicPresenter>
                 }
                 top += option + img + optionBeans.get(j).getContent() + "</div>";
             }
-            String height = "<div style=\"margin-top: 20px; height: 0.5px; background: #D2D2D2;\"></div>";
+            String divider = "<div style=\"margin-top: 20px; height: 0.5px; background: #D2D2D2;\"></div>";
             String collapse = "<div id=250 style=\"height: 42px; background: #ffffff; display: flex; align-items: center; justify-content: center;\" " +
                     " onclick=\"spread();\">" +
                     "<span id=\"10000\" style=\"color: #3D6CAE; font-size: 14px; margin-right: 3.5px; \">收起解析</span>" +
                     "<img id=\"1000\" style=\"width: 11px; height: 7px; background: #ffffff; transition: all 0.3s;\"/></div>";
             // overflow hidden with an animated max-height lets the analysis box slide open and
             // shut. Content taller than 3000px is clipped.
-            String action = "<div style=\" overflow: hidden; max-height: 3000px; margin-left:10px; transition: max-height 0.3s ease-in-out; " +
+            String analysisBox = "<div style=\" overflow: hidden; max-height: 3000px; margin-left:10px; transition: max-height 0.3s ease-in-out; " +
                     "margin-right:10px; margin-top:20px; padding: 10px 10px 20px 10px; " +
                     "background: #D7EEFF;" +
                     " transition: padding 0.3s ease-in-out;\" " +
                     "id=\"5000\"><div style=\"font-size: 14px; color: #359DE4;\">[解析]</div>";
 
-            top += height + collapse + action + wrongTopicBean1.get(i).getAnswerAnalysis() + "</div>";
+            top += divider + collapse + analysisBox + questions.get(i).getAnswerAnalysis() + "</div>";
 
             // The pattern has no regex metacharacters, so it matches literally. Every remote image
             // in the stem, options and analysis gets a 95% max width.
-            wrongTopicBean1.get(i).setWebString(top.replaceAll("src=\"http", "style=\"max-width: 95%;\"src=\"http"));//替换图片宽度
-            wrongTopicBean1.get(i).setOptionsBeanList(optionBeans);
+            questions.get(i).setWebString(top.replaceAll("src=\"http", "style=\"max-width: 95%;\"src=\"http"));//替换图片宽度
+            questions.get(i).setOptionsBeanList(optionBeans);
         }
 
         if (loadMore) {
-            wrongTopicAdapter.addData(wrongTopicBean1);
+            wrongTopicAdapter.addData(questions);
         } else {
-            wrongTopicAdapter.setNewData(wrongTopicBean1);
+            wrongTopicAdapter.setNewData(questions);
         }
         // Mode 1 counts the list it was given. Mode 2 keeps totalCount from the server response.
         if (type.equals("1")) {
