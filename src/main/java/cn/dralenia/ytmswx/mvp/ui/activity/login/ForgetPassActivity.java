@@ -209,9 +209,9 @@ public class ForgetPassActivity extends BaseSupportActivity<ForgetPassPresenter>
         public void afterTextChanged(Editable s) {
             // Runs after every edit of any field, so the send-code button follows the current
             // phone text.
-            boolean phone= StringUtil.isPhone(etMobile.getText().toString());
-            sendMsgCode.setEnabled(phone);
-            sendMsgCode.setTextColor(phone?getResources().getColor(R.color.login_code):getResources().getColor(R.color.login_code_false));
+            boolean isPhoneValid= StringUtil.isPhone(etMobile.getText().toString());
+            sendMsgCode.setEnabled(isPhoneValid);
+            sendMsgCode.setTextColor(isPhoneValid?getResources().getColor(R.color.login_code):getResources().getColor(R.color.login_code_false));
 
             // Submit needs only non-empty fields; format checks wait until resetPass.
             if(etMobile.length()>0&&etMsgCode.length()>0&&etPassword.length()>0&&etPasswordSure.length()>0){
