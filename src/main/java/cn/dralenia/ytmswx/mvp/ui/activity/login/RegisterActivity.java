@@ -187,7 +187,7 @@ public class RegisterActivity extends BaseSupportActivity<RegisterPresenter> imp
         // in selectByPidSuccess.
         mPresenter.selectByPid("", "2");
         // Posts an event carrying the agreement title and page address for a handler to open.
-        ClickableSpan span1 = new ClickableSpan() {
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 // 打开H5页面事件
@@ -202,7 +202,7 @@ public class RegisterActivity extends BaseSupportActivity<RegisterPresenter> imp
 
             }
         };
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan privacyAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 EventBusUtil.sendEvent(new MessageEvent<String>(EvenCode.loginUserArgee, "隐私协议", "http://h5.registration.example/#/privacyAgreement"));
@@ -216,7 +216,7 @@ public class RegisterActivity extends BaseSupportActivity<RegisterPresenter> imp
         };
         // Without LinkMovementMethod the spans would draw but would not respond to taps.
         userAgreeText.setMovementMethod(LinkMovementMethod.getInstance());
-        RxTextTool.getBuilder("点击完成即同意").append("《用户协议》").setClickSpan(span1).append("和").append("《隐私协议》").setClickSpan(span2).into(userAgreeText);
+        RxTextTool.getBuilder("点击完成即同意").append("《用户协议》").setClickSpan(userAgreementSpan).append("和").append("《隐私协议》").setClickSpan(privacyAgreementSpan).into(userAgreeText);
     }
 
     class TextChange implements TextWatcher {
