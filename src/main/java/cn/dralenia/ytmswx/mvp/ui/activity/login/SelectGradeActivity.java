@@ -49,7 +49,7 @@ public class SelectGradeActivity extends BaseSupportActivity<SelectGradePresente
      * Each inner list is one adapter item. Only selectByPidSuccess fills it.
      */
     private List<List<GradeBean>> lists;
-    private String[] string = {"一年级", "二年级", "三年级", "四年级", "五年级", "六年级", "初一", "初二", "初三", "高一", "高二", "高三"};
+    private String[] gradeNames = {"一年级", "二年级", "三年级", "四年级", "五年级", "六年级", "初一", "初二", "初三", "高一", "高二", "高三"};
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
