@@ -52,7 +52,7 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
     @BindView(R.id.ledge_ry)
     RecyclerView ledgeRy;
     private DoTestLedgeAdapter doTestLedgeAdapter;
-    private List<String> ss;
+    private List<String> ledgeNames;
     private DoTestBean doTestBean;
     private String skipType;
     private String paperCode;
@@ -93,8 +93,8 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
         // Starts as an empty bean so onViewClicked and selectPaperQuestionInfoSuccess have an
         // object to use before any response arrives.
         doTestBean = new DoTestBean();
-        ss = new ArrayList<>();
-        doTestLedgeAdapter = new DoTestLedgeAdapter(R.layout.item_do_test_ledge, ss);
+        ledgeNames = new ArrayList<>();
+        doTestLedgeAdapter = new DoTestLedgeAdapter(R.layout.item_do_test_ledge, ledgeNames);
         ledgeRy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         ledgeRy.setAdapter(doTestLedgeAdapter);
 
@@ -156,12 +156,12 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
 
         paperName.setText(doTestBean.getPaperName());
         paperIntro.setText(doTestBean.getPaperIntro());
-        ss.clear();
+        ledgeNames.clear();
         if(RxDataTool.isEmpty(doTestBean.getLedgeList())){
             ledgeCount.setText("涉及知识点：暂无知识点");
         }else{
             ledgeCount.setText("涉及知识点("+doTestBean.getLedgeList().size()+"个)：");
-            ss.addAll(doTestBean.getLedgeList());
+            ledgeNames.addAll(doTestBean.getLedgeList());
         }
         doTestLedgeAdapter.notifyDataSetChanged();
         // With a question count of 20 and a total score of 100, this reads "本试卷共20道题，总分100分".
@@ -221,12 +221,12 @@ public class DoTestActivity extends BaseSupportActivity<DoTestPresenter> impleme
     public void onViewClicked() {
         if(doTestBean.getQuestion()!=null){
             if(doTestBean.getQuestion().size()>0){
-                Bundle be=new Bundle();
-                be.putSerializable("doTestBean",doTestBean);
-                be.putString("linkCode",code);
-                be.putString("paperType",paperType);
-                be.putString("skipType",skipType);
-                navigate(mContext, DoTestDetailActivity.class, be);
+                Bundle bundle=new Bundle();
+                bundle.putSerializable("doTestBean",doTestBean);
+                bundle.putString("linkCode",code);
+                bundle.putString("paperType",paperType);
+                bundle.putString("skipType",skipType);
+                navigate(mContext, DoTestDetailActivity.class, bundle);
                 // Finishing after navigate takes this screen off the back stack, so going back
                 // from the answer screen skips it.
                 finish();
