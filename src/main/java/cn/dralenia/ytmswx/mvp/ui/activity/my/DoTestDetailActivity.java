@@ -156,34 +156,34 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
         // data is the question index and data_two the option index in that question's option list.
         // Both must be in range, and answerPopAdapter must already exist, which initPop ensures.
         if (event.getCode() == EvenCode.optionClick) {
-            int soj = Integer.parseInt(String.valueOf(event.getData()));
-            int soj2 = Integer.parseInt(String.valueOf(event.getData_two()));
+            int questionIndex = Integer.parseInt(String.valueOf(event.getData()));
+            int optionIndex = Integer.parseInt(String.valueOf(event.getData_two()));
             // Single choice: clear every option, then select only the tapped one.
-            if (doTestAdapter.getData().get(soj).getQuestionType() == 1) {
-                for (int i = 0; i < doTestAdapter.getData().get(soj).getOptionsBeanList().size(); i++) {
-                    doTestAdapter.getData().get(soj).getOptionsBeanList().get(i).setSelect(false);
+            if (doTestAdapter.getData().get(questionIndex).getQuestionType() == 1) {
+                for (int i = 0; i < doTestAdapter.getData().get(questionIndex).getOptionsBeanList().size(); i++) {
+                    doTestAdapter.getData().get(questionIndex).getOptionsBeanList().get(i).setSelect(false);
                 }
-                doTestAdapter.getData().get(soj).getOptionsBeanList().get(soj2).setSelect(true);
-            } else if (doTestAdapter.getData().get(soj).getQuestionType() == 2) {
-                int sizes = 0;
-                for (int k = 0; k < doTestAdapter.getData().get(soj).getOptionsBeanList().size(); k++) {
-                    if (doTestAdapter.getData().get(soj).getOptionsBeanList().get(k).isSelect()) {
-                        sizes++;
+                doTestAdapter.getData().get(questionIndex).getOptionsBeanList().get(optionIndex).setSelect(true);
+            } else if (doTestAdapter.getData().get(questionIndex).getQuestionType() == 2) {
+                int selectedCount = 0;
+                for (int k = 0; k < doTestAdapter.getData().get(questionIndex).getOptionsBeanList().size(); k++) {
+                    if (doTestAdapter.getData().get(questionIndex).getOptionsBeanList().get(k).isSelect()) {
+                        selectedCount++;
                     }
                 }
-                if (doTestAdapter.getData().get(soj).getOptionsBeanList().get(soj2).isSelect()) {
-                    if (sizes > 1) {
-                        doTestAdapter.getData().get(soj).getOptionsBeanList().get(soj2).setSelect(false);
+                if (doTestAdapter.getData().get(questionIndex).getOptionsBeanList().get(optionIndex).isSelect()) {
+                    if (selectedCount > 1) {
+                        doTestAdapter.getData().get(questionIndex).getOptionsBeanList().get(optionIndex).setSelect(false);
                     } else {
-                        doTestAdapter.getData().get(soj).getOptionsBeanList().get(soj2).setSelect(true);
+                        doTestAdapter.getData().get(questionIndex).getOptionsBeanList().get(optionIndex).setSelect(true);
                     }
                 } else {
-                    doTestAdapter.getData().get(soj).getOptionsBeanList().get(soj2).setSelect(true);
+                    doTestAdapter.getData().get(questionIndex).getOptionsBeanList().get(optionIndex).setSelect(true);
                 }
             }
             // The answer sheet adapter shares this data list, so refreshing it is enough for the
             // sheet to show the new state.
-            doTestAdapter.setOnClick(soj, soj2, doTestAdapter.getData(), doTestDetailsRy);
+            doTestAdapter.setOnClick(questionIndex, optionIndex, doTestAdapter.getData(), doTestDetailsRy);
             answerPopAdapter.notifyDataSetChanged();
         }
 
@@ -252,9 +252,9 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
 
                 // Div ids are the option index and image ids that index plus 100, so they stay
                 // distinct below 100 options. Every option in question i calls selectResult(i).
-                String str2 = "<div id=\"" + j + "\" style=\"display: flex; align-items: center; justify-content: flex-start; background: #ffffff;\"" + "onclick=\"selectResult(" + i + ")\">" +
+                String optionHtml = "<div id=\"" + j + "\" style=\"display: flex; align-items: center; justify-content: flex-start; background: #ffffff;\"" + "onclick=\"selectResult(" + i + ")\">" +
                         "<img id=\"" + (j + 100) + "\" style=\"width: 20px; height: 20px;flex-shrink:0;\"/>&nbsp;&nbsp;" + optionsBeanList.get(j).getContent() + "</div>";
-                html = html + str2;
+                html = html + optionHtml;
             }
             Log.e(TAG, "initData: " + html);
             doTestBean.getQuestion().get(i).setWebString(html);
@@ -278,10 +278,10 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
                 super.onScrolled(recyclerView, dx, dy);
                 // The snapped page is taken as the current question. The toolbar changes only when
                 // it moves, and on the last page the bottom button turns into submit.
-                int soj = doTestDetailsRy.getLayoutManager().getPosition(pagerSnapHelper.findSnapView(doTestDetailsRy.getLayoutManager()));
-                if (curr != soj) {
-                    doTestDetailsToolbar.setStyle((soj + 1) + "/" + doTestAdapter.getData().size());
-                    curr = soj;
+                int snapPosition = doTestDetailsRy.getLayoutManager().getPosition(pagerSnapHelper.findSnapView(doTestDetailsRy.getLayoutManager()));
+                if (curr != snapPosition) {
+                    doTestDetailsToolbar.setStyle((snapPosition + 1) + "/" + doTestAdapter.getData().size());
+                    curr = snapPosition;
                 }
                 if (curr + 1 == doTestAdapter.getData().size()) {
                     doTestDetailsBottomBtn.setText("提交");
