@@ -56,19 +56,19 @@ public class ErrorTestActivity extends BaseSupportActivity<ErrorTestPresenter> i
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ((CustomToolBar) findViewById(R.id.toolbar)).setStyle("错题本");
-        paperAdapter = list(R.id.paper_error_ry, false);
-        selfAdapter = list(R.id.self_error_ry, true);
+        paperAdapter = initSubjectList(R.id.paper_error_ry, false);
+        selfAdapter = initSubjectList(R.id.self_error_ry, true);
     }
 
     /**
      * 两列的科目列表；isTrue 为自测错题
      */
-    private ErrorTestAdapter list(int id, boolean isTrue) {
+    private ErrorTestAdapter initSubjectList(int id, boolean isTrue) {
         RecyclerView ry = findViewById(id);
         ErrorTestAdapter adapter = new ErrorTestAdapter(R.layout.item_error_test, new ArrayList<>());
         ry.setLayoutManager(new GridLayoutManager(mContext, 2));
         ry.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             ErrorTest item = adapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("type", "2");
