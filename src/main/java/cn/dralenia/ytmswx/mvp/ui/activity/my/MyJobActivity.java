@@ -126,7 +126,7 @@ public class MyJobActivity extends BaseSupportActivity<MyJobPresenter> implement
         // its index.
         studyCenterMonth.setText(DateUtil.getTime().split("-")[2]);
         // Joins field 1 of today's string with the calendar's current year, separated by '.'.
-        studyCenterYear.setText(getDateString(DateUtil.getTime(), 1) + "." + String.valueOf(calendarView.getCurYear()));
+        studyCenterYear.setText(getDateField(DateUtil.getTime(), 1) + "." + String.valueOf(calendarView.getCurYear()));
         studyCenterWeek.setText(DateUtil.getWeek(DateUtil.getTime()));
 
         myJobBeanList = new ArrayList<>();
@@ -219,7 +219,7 @@ public class MyJobActivity extends BaseSupportActivity<MyJobPresenter> implement
      * Returns field index of a '-'-separated date as an int. It throws if there are too few fields
      * or the field is not numeric.
      */
-    private int getDateString(String date, int index) {
+    private int getDateField(String date, int index) {
 
         return Integer.parseInt(date.split("-")[index]);
     }

@@ -337,15 +337,15 @@ public class CalendarStudyCenterActivity extends BaseSupportActivity<CalendarStu
         // to one mark.
         Map<String, Calendar> map = new HashMap<>();
         for (String date:list){
-            map.put(getSchemeCalendar(getDateString(date,0), getDateString(date,1), getDateString(date,2), mContext.getResources().getColor(R.color.calender_select)).toString(),
-                    getSchemeCalendar(getDateString(date,0), getDateString(date,1), getDateString(date,2), mContext.getResources().getColor(R.color.calender_select)));
+            map.put(getSchemeCalendar(getDateField(date,0), getDateField(date,1), getDateField(date,2), mContext.getResources().getColor(R.color.calender_select)).toString(),
+                    getSchemeCalendar(getDateField(date,0), getDateField(date,1), getDateField(date,2), mContext.getResources().getColor(R.color.calender_select)));
         }
         calendarView.setSchemeDate(map);
     }
     /**
      * pos 0 is the year, 1 the month, 2 the day.
      */
-    private int getDateString(String date, int pos) {
+    private int getDateField(String date, int pos) {
         return Integer.parseInt(date.split("-")[pos]);
     }
     /**
