@@ -170,8 +170,8 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
             // right away, before the server confirms the save.
             case EvenCode.updateUser:
                 Map<String, String> mMap = new ArrayMap<>();
-                boolean key = (boolean) event.getData();
-                if (key) {
+                boolean isNickname = (boolean) event.getData();
+                if (isNickname) {
                     mMap.put("userNickname", String.valueOf(event.getData_two()));
                     userNick.setText(String.valueOf(event.getData_two()));
                     mPresenter.upLoadInfo(mMap);
@@ -442,9 +442,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
 
     private File roadImageView(Uri resultUri, ImageView imageView) {
         // Turns the crop Uri into a filesystem path so it can be uploaded as a File.
-        String str = RxPhotoTool.getImageAbsolutePath(PersonalDataActivity.this, resultUri);
-        File file = new File(str);
-        return file;
+        return new File(RxPhotoTool.getImageAbsolutePath(PersonalDataActivity.this, resultUri));
     }
 
     private void initUCrop(Uri uri) {
@@ -455,7 +453,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
         long timeStamp = System.currentTimeMillis();
         String destinationFileName = dateFormat.format(new Date(timeStamp));
         destinationFileName += ".jpeg";
-        Uri uri2 = Uri.fromFile(new File(getCacheDir(), destinationFileName));
+        Uri destinationUri = Uri.fromFile(new File(getCacheDir(), destinationFileName));
         UCrop.Options options = new UCrop.Options();
         options.setAllowedGestures(1,2,3);
         options.setToolbarColor(ActivityCompat.getColor(PersonalDataActivity.this, R.color.colorPrimary));
@@ -464,7 +462,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
         options.setImageToCropBoundsAnimDuration(666);
 
         // The crop is square and at most 400 by 400 pixels.
-        UCrop.of(uri, uri2)
+        UCrop.of(uri, destinationUri)
                 .withAspectRatio(1, 1)
                 .withMaxResultSize(400, 400)
                 .withOptions(options)
