@@ -390,13 +390,13 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
         switch (requestCode) {
             // The captured photo's location is read from RxPhotoTool.imageUriFromCamera, not from
             // data.
-            case 5001: {//拍照后处理图片
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA: {//拍照后处理图片
                 if (resultCode == RESULT_OK) {
                     initUCrop(RxPhotoTool.imageUriFromCamera);
                 }
             }
             break;
-            case 5002: {//选择相册
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE: {//选择相册
                 if (resultCode == RESULT_OK) {
                     // The gallery returns the picked image's Uri in data.
                     Uri sourceUri = data.getData();
@@ -406,7 +406,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
             break;
             // Loads the crop result at half size first via thumbnail(0.5f). The same placeholder
             // image is used while loading and on error.
-            case 5003: {
+            case RxPhotoTool.CROP_IMAGE: {
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.mipmap.default_image)
                         .error(R.mipmap.default_image)
