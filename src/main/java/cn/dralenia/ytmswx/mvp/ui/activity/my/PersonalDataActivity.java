@@ -248,7 +248,7 @@ public class PersonalDataActivity extends BaseSupportActivity<PersonalDataPresen
             , R.id.user_phone_rl})
     public void onViewClicked(View view) {
         // Only the name and nickname rows use this bundle. "type" tells the edit screen which
-        // field it edits, and the same flag comes back in event 3355443.
+        // field it edits, and the same flag comes back in event EvenCode.updateUser.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.user_sex_rl:

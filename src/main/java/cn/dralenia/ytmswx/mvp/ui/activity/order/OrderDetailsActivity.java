@@ -210,7 +210,7 @@ public class OrderDetailsActivity extends BaseSupportActivity<OrderDetailsPresen
     @Override
     protected boolean isRegisterEventBus() {
         // Without this, receiveEvent is never delivered and the screen would not close on event
-        // 1052711.
+        // EvenCode.wxPaySuccess.
         return true;
     }
 
