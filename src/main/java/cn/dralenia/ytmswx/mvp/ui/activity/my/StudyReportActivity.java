@@ -474,46 +474,46 @@ public class StudyReportActivity extends BaseSupportActivity<StudyReportPresente
     private void showDataThree(WeekLearnBean.SubjectDetailBean.SubjectLedgeGraspBean subjectLedgeGrasp) {
         if (subjectLedgeGrasp.get_$25()!=null&&subjectLedgeGrasp.get_$25().size()>0){
             List<Map> data = new ArrayList<>();
-            List<Double> name =new ArrayList<>();
+            List<Double> rates =new ArrayList<>();
             for (int i = 0; i <subjectLedgeGrasp.get_$25().size() ; i++) {
                 Map map = new ArrayMap();
                 map.put("text",subjectLedgeGrasp.get_$25().get(i).getLedgeName());
                 map.put("max",100);
                 data.add(map);
                 // rightRate is a fraction (0..1), shown as a percentage against the maximum of 100.
-                name.add(subjectLedgeGrasp.get_$25().get(i).getRightRate()*100);
+                rates.add(subjectLedgeGrasp.get_$25().get(i).getRightRate()*100);
             }
-            studyRecordWebView.showDataThreeOne(new Gson().toJson(name),new Gson().toJson(data));
+            studyRecordWebView.showDataThreeOne(new Gson().toJson(rates),new Gson().toJson(data));
         }else {
             chart3Frame=true;
         }
 
         if (subjectLedgeGrasp.get_$26()!=null&&subjectLedgeGrasp.get_$26().size()>0){
             List<Map> dataT = new ArrayList<>();
-            List<Double> nameT =new ArrayList<>();
+            List<Double> ratesT =new ArrayList<>();
             for (int i = 0; i <subjectLedgeGrasp.get_$26().size() ; i++) {
                 Map mapT = new ArrayMap();
                 mapT.put("text",subjectLedgeGrasp.get_$26().get(i).getLedgeName());
                 mapT.put("max",100);
                 dataT.add(mapT);
-                nameT.add(subjectLedgeGrasp.get_$26().get(i).getRightRate()*100);
+                ratesT.add(subjectLedgeGrasp.get_$26().get(i).getRightRate()*100);
             }
-            studyRecordWebView.showDataThree(new Gson().toJson(nameT),new Gson().toJson(dataT));
+            studyRecordWebView.showDataThree(new Gson().toJson(ratesT),new Gson().toJson(dataT));
         }else {
             chart4Frame=true;
         }
 
         if (subjectLedgeGrasp.get_$27()!=null&&subjectLedgeGrasp.get_$27().size()>0){
             List<Map> dataF = new ArrayList<>();
-            List<Double> nameF =new ArrayList<>();
+            List<Double> ratesF =new ArrayList<>();
             for (int i = 0; i <subjectLedgeGrasp.get_$27().size() ; i++) {
                 Map mapF = new ArrayMap();
                 mapF.put("text",subjectLedgeGrasp.get_$27().get(i).getLedgeName());
                 mapF.put("max",100);
                 dataF.add(mapF);
-                nameF.add(subjectLedgeGrasp.get_$27().get(i).getRightRate()*100);
+                ratesF.add(subjectLedgeGrasp.get_$27().get(i).getRightRate()*100);
             }
-            studyRecordWebView.showDataThreeEg(new Gson().toJson(nameF),new Gson().toJson(dataF));
+            studyRecordWebView.showDataThreeEg(new Gson().toJson(ratesF),new Gson().toJson(dataF));
         }else {
             chart5Frame=true;
         }
