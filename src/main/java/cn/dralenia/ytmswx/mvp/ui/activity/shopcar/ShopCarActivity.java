@@ -109,10 +109,10 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
             // value and pushes it down to the children.
             case EvenCode.shopCarParantSelect:
                 //有父项目点击
-                int position1 = (int) event.getData();
-                if (shopCarAdapter.getData().get(position1).isSelect()) {
-                    if (!RxDataTool.isEmpty(shopCarAdapter.getData().get(position1).getList())) {
-                        for (ItemShopCarBean ic : shopCarAdapter.getData().get(position1).getList()) {
+                int parentPosition = (int) event.getData();
+                if (shopCarAdapter.getData().get(parentPosition).isSelect()) {
+                    if (!RxDataTool.isEmpty(shopCarAdapter.getData().get(parentPosition).getList())) {
+                        for (ItemShopCarBean ic : shopCarAdapter.getData().get(parentPosition).getList()) {
                             // Bought children are never turned on here, but the else branch below
                             // still clears them.
                             if (!ic.isIfBought()) {
@@ -121,8 +121,8 @@ public class ShopCarActivity extends BaseSupportActivity<ShopCarPresenter> imple
                         }
                     }
                 } else {
-                    if (!RxDataTool.isEmpty(shopCarAdapter.getData().get(position1).getList())) {
-                        for (ItemShopCarBean ic : shopCarAdapter.getData().get(position1).getList()) {
+                    if (!RxDataTool.isEmpty(shopCarAdapter.getData().get(parentPosition).getList())) {
+                        for (ItemShopCarBean ic : shopCarAdapter.getData().get(parentPosition).getList()) {
                             ic.setSelect(false);
                         }
                     }
