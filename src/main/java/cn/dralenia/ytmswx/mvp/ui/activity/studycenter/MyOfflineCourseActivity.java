@@ -54,7 +54,7 @@ public class MyOfflineCourseActivity extends BaseSupportActivity<MyOfflineCourse
 
     private String scheduleId;
     private String scheduleName;
-    private String sujStr;
+    private String subjectName;
     /**
      * Picks which evaluation screen cell 4 opens. It stays false until a details response has
      * arrived.
@@ -298,7 +298,7 @@ public class MyOfflineCourseActivity extends BaseSupportActivity<MyOfflineCourse
             myTeacherBeanList.add(new MyTeacherBean(ofc.getScheduleVo().getAssistantTeacherCode(), ofc.getScheduleVo().getAssistantTeacher(), "助教老师", ofc.getScheduleVo().getAssistantTeacherPhoto(), ofc.getScheduleVo().getAssistantTeacherTel()));
         }
         // Kept for the subject name that errorQuestionSuccess hands to the wrong-topic screen.
-        sujStr = ofc.getScheduleVo().getSubjectName();
+        subjectName = ofc.getScheduleVo().getSubjectName();
         offlineCourseTeacherAdapter.setNewData(myTeacherBeanList);
         isComment = ofc.isIsComment();
     }
@@ -337,11 +337,11 @@ public class MyOfflineCourseActivity extends BaseSupportActivity<MyOfflineCourse
         // An empty result shows "暂无错题" instead of opening the wrong-topic screen.
         if (list.size() > 0) {
             Bundle bundle = new Bundle();
-            WrongTopicBean ofc = new WrongTopicBean();
-            ofc.setErrorQuestionVoList(list);
-            ofc.setSubjectName(sujStr);
+            WrongTopicBean wrongTopicBean = new WrongTopicBean();
+            wrongTopicBean.setErrorQuestionVoList(list);
+            wrongTopicBean.setSubjectName(subjectName);
             // The questions and subject name travel to WrongTopicActivity as one serialized bean.
-            bundle.putSerializable("wrongTopicBean", ofc);
+            bundle.putSerializable("wrongTopicBean", wrongTopicBean);
             bundle.putString("type", "1");
             bundle.putBoolean("isTrue", false);
             navigate(mContext, WrongTopicActivity.class, bundle);
