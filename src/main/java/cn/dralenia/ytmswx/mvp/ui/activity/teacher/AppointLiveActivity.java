@@ -286,18 +286,18 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
                         if (appointLiveLimitAdapter.getData().get(position).getIsSelect()) {
                             appointLiveLimitAdapter.getData().get(position).setIsSelect(false);
 
-                            boolean b = false;
+                            boolean anySelected = false;
 
                             for (LiveAuthBean liveAuthBean : appointLiveLimitAdapter.getData()) {
                                 if (liveAuthBean.getIsSelect()) {
-                                    b = true;
+                                    anySelected = true;
                                 }
 
                             }
 
-                            // b is true while any specific row is still selected. "-1" becomes
-                            // selectable again only once the last one is deselected.
-                            if (b) {
+                            // anySelected is true while any specific row is still selected. "-1"
+                            // becomes selectable again only once the last one is deselected.
+                            if (anySelected) {
                                 for (LiveAuthBean liveAuthBean : appointLiveLimitAdapter.getData()) {
                                     if (liveAuthBean.getAuthId().equals("-1")) {
                                         liveAuthBean.setCanSelect(false);
@@ -359,12 +359,12 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
     private void showLookLimit(String watchAuth) {
         Gson gson = new Gson();
 
-        List<LiveAuthBean> userInfoBeans =
+        List<LiveAuthBean> savedAuthBeans =
                 gson.fromJson(watchAuth,new TypeToken<List<LiveAuthBean>>() {
                     }.getType());
         if (appointLiveLimitAdapter.getData().size()>0){
 
-            for (LiveAuthBean liveAuthBean:userInfoBeans){
+            for (LiveAuthBean liveAuthBean:savedAuthBeans){
 
 
                 // A saved "-1" means unrestricted, so only the matching "-1" row stays enabled and
@@ -577,16 +577,16 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
         //以JSON作为载体发送
 
         //观看权限
-        List<LiveAuthJsonBean> userInfoBeans = new ArrayList<>();
+        List<LiveAuthJsonBean> watchAuthBeans = new ArrayList<>();
 
         for (LiveAuthBean liveAuthBean : appointLiveLimitAdapter.getData()) {
             if (liveAuthBean.getIsSelect()) {
-                LiveAuthJsonBean userInfoBean = new LiveAuthJsonBean(liveAuthBean.getAuthId(),
+                LiveAuthJsonBean watchAuthBean = new LiveAuthJsonBean(liveAuthBean.getAuthId(),
                         liveAuthBean.getAuthName(), liveAuthBean.getType());
-                userInfoBeans.add(userInfoBean);
+                watchAuthBeans.add(watchAuthBean);
             }
         }
-        if (userInfoBeans.size()==0){
+        if (watchAuthBeans.size()==0){
             showMessage("请选择观看权限");
             return;
         }
@@ -595,7 +595,7 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
         appointLiveBean.setShowHome(isShowHome);
         appointLiveBean.setCourseType(courseType);
         appointLiveBean.setIsLogin(isNeedLogin);
-        appointLiveBean.setWatchAuth(new Gson().toJson(userInfoBeans));
+        appointLiveBean.setWatchAuth(new Gson().toJson(watchAuthBeans));
 
         EventBusUtil.sendEvent(new MessageEvent<AppointLiveBean>(EvenCode.lookLimit,appointLiveBean));
         finish();
@@ -649,22 +649,22 @@ public class AppointLiveActivity extends BaseSupportActivity<AppointLivePresente
         //以JSON作为载体发送
 
         //观看权限
-        List<LiveAuthJsonBean> userInfoBeans = new ArrayList<>();
+        List<LiveAuthJsonBean> watchAuthBeans = new ArrayList<>();
 
         for (LiveAuthBean liveAuthBean : appointLiveLimitAdapter.getData()) {
             if (liveAuthBean.getIsSelect()) {
-                LiveAuthJsonBean userInfoBean = new LiveAuthJsonBean(liveAuthBean.getAuthId(),
+                LiveAuthJsonBean watchAuthBean = new LiveAuthJsonBean(liveAuthBean.getAuthId(),
                         liveAuthBean.getAuthName(), liveAuthBean.getType());
-                userInfoBeans.add(userInfoBean);
+                watchAuthBeans.add(watchAuthBean);
             }
         }
-        if (userInfoBeans.size()==0){
+        if (watchAuthBeans.size()==0){
             showMessage("请选择观看权限");
             return;
         }
 
 
-        String watchAuth = new Gson().toJson(userInfoBeans);
+        String watchAuth = new Gson().toJson(watchAuthBeans);
 
         // When no papers have been chosen, paperCodes is left unchanged, so it stays null until a
         // selection exists.
