@@ -887,7 +887,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
         replayDialog.show();
     }
 
-    private LivePublicDialog dialogOne;
+    private LivePublicDialog noticeDialog;
 
     private LivePublicTestAdapter livePublicTestAdapter;
     private View bottomView;
@@ -937,41 +937,41 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
      * 提交公告
      */
     private void showNotice() {
-        dialogOne = new LivePublicDialog(mContext);
-        dialogOne.setButtonText("取消", "发布公告");
-        dialogOne.setHint("请输入公告内容");
-        dialogOne.setCancleListener(new View.OnClickListener() {
+        noticeDialog = new LivePublicDialog(mContext);
+        noticeDialog.setButtonText("取消", "发布公告");
+        noticeDialog.setHint("请输入公告内容");
+        noticeDialog.setCancleListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogOne.dismiss();
+                noticeDialog.dismiss();
             }
         });
 
-        dialogOne.setSureListener(new View.OnClickListener() {
+        noticeDialog.setSureListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (RxDataTool.isEmpty(dialogOne.getEditText().getText().toString().trim())) {
+                if (RxDataTool.isEmpty(noticeDialog.getEditText().getText().toString().trim())) {
                     showMessage("公告内容不能为空！");
                     return;
                 }
-                mPresenter.publicNotify(lessonId, dialogOne.getEditText().getText().toString().trim());
+                mPresenter.publicNotify(lessonId, noticeDialog.getEditText().getText().toString().trim());
             }
         });
-        dialogOne.show();
+        noticeDialog.show();
     }
 
     /**
      * 在线人数
      */
     private void showLivePeople() {
-        List<OnLineUserBean> list1 = new ArrayList<>();
-        List<LiveLookPeopleBean.DataBean> list2 = new ArrayList<>();
+        List<OnLineUserBean> onlineUsers = new ArrayList<>();
+        List<LiveLookPeopleBean.DataBean> notViewingUsers = new ArrayList<>();
         if (livePeopleSheet == null) {
             livePeopleSheet = new QMUIBottomSheet(mContext);
             livePeopleSheet.addContentView(R.layout.layout_live_people);
             LinearLayout rootLayout = livePeopleSheet.findViewById(R.id.root_layout);
             bottomView = livePeopleSheet.findViewById(R.id.bottom_view);
-            livePeopleAdapter = new LivePeopleAdapter(R.layout.item_people_viewing, list1);
+            livePeopleAdapter = new LivePeopleAdapter(R.layout.item_people_viewing, onlineUsers);
             RecyclerView liveRy = livePeopleSheet.findViewById(R.id.live_viewing_ry);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rootLayout.getLayoutParams();
             layoutParams.height = RxDeviceTool.getScreenHeight(mContext) / 2;
@@ -979,7 +979,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
             liveRy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             liveRy.setAdapter(livePeopleAdapter);
             RecyclerView noLiveRy = livePeopleSheet.findViewById(R.id.not_viewing_ry);
-            noLookAdapter = new NoLookAdapter(R.layout.item_no_look_list, list2);
+            noLookAdapter = new NoLookAdapter(R.layout.item_no_look_list, notViewingUsers);
             noLiveRy.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             noLiveRy.setAdapter(noLookAdapter);
             RelativeLayout closeRl = livePeopleSheet.findViewById(R.id.close_rl);
@@ -1420,9 +1420,9 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
      */
     private boolean isShouldHideInput(View v, MotionEvent ev) {
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0], top = l[1], bottom = top + v.getHeight(),
+            int[] leftTop = {0, 0};
+            v.getLocationInWindow(leftTop);
+            int left = leftTop[0], top = leftTop[1], bottom = top + v.getHeight(),
                     right = left + v.getWidth();
             // Uses window coordinates for both the view bounds and the touch. The comparisons are
             // strict, so a touch exactly on the edge counts as outside and hides the keyboard.
@@ -1481,11 +1481,11 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
         // Copies only the access-related settings from the event. The name, intro and times
         // entered on this screen are kept. The event data must be an AppointLiveBean.
         if (event.getCode() == EvenCode.lookLimit) {
-            AppointLiveBean appointLiveBean1 = (AppointLiveBean) event.getData();
-            appointLiveBean.setIsLogin(appointLiveBean1.getIsLogin());
-            appointLiveBean.setCourseType(appointLiveBean1.getCourseType());
-            appointLiveBean.setShowHome(appointLiveBean1.getShowHome());
-            appointLiveBean.setWatchAuth(appointLiveBean1.getWatchAuth());
+            AppointLiveBean limitBean = (AppointLiveBean) event.getData();
+            appointLiveBean.setIsLogin(limitBean.getIsLogin());
+            appointLiveBean.setCourseType(limitBean.getCourseType());
+            appointLiveBean.setShowHome(limitBean.getShowHome());
+            appointLiveBean.setWatchAuth(limitBean.getWatchAuth());
         }
     }
 
@@ -1563,8 +1563,8 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
     @Override
     public void publicNotifySuccess() {
         // The notice dialog stays open until the server confirms, so the text is kept on failure.
-        if (dialogOne != null) {
-            dialogOne.dismiss();
+        if (noticeDialog != null) {
+            noticeDialog.dismiss();
         }
     }
 
