@@ -250,11 +250,10 @@ public class LivePushOverActivity extends BaseSupportActivity<LivePushOverPresen
         // After the data is replaced, an empty result installs an empty-state view sized to fill
         // the list.
         livePublicTestAdapter.setNewData(listPaper);
-        boolean b = livePublicTestAdapter.getData().size() <= 0;
-        if (b) {
-            View inflate = getLayoutInflater().inflate(R.layout.layout_empty_callback, null);
-            inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            livePublicTestAdapter.setEmptyView(inflate);
+        if (livePublicTestAdapter.getData().size() <= 0) {
+            View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_callback, null);
+            emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            livePublicTestAdapter.setEmptyView(emptyView);
         }
     }
 
