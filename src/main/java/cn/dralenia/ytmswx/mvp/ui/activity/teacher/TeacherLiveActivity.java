@@ -186,13 +186,13 @@ public class TeacherLiveActivity extends BaseSupportActivity<TeacherLivePresente
     }
 
     /**
-     * Shows the booked time slot with the early message when b is true and the passed message when
-     * b is false. The left button still opens the push screen for that row with isRestart false.
-     * The right button opens AppointLiveActivity with lookLimit false.
+     * Shows the booked time slot with the early message when isEarly is true and the passed message
+     * when isEarly is false. The left button still opens the push screen for that row with isRestart
+     * false. The right button opens AppointLiveActivity with lookLimit false.
      */
-    private void showLiveTip(int position,boolean b) {
+    private void showLiveTip(int position,boolean isEarly) {
         LiveTipDialog liveTipDialog = new LiveTipDialog(mContext);
-        if(b){
+        if(isEarly){
             liveTipDialog.setContent("您当前预约直播的时间段是"+teacherSelfLiveAdapter.getData().get(position).getLiveTime()+",时间还早哦");
         }else{
             liveTipDialog.setContent("您当前预约直播的时间段是"+teacherSelfLiveAdapter.getData().get(position).getLiveTime()+",时间已过了哦");
@@ -273,10 +273,10 @@ public class TeacherLiveActivity extends BaseSupportActivity<TeacherLivePresente
     }
 
     @Override
-    public void ThatDaySuccess(TeacherSelfLiveBean beanList) {
+    public void ThatDaySuccess(TeacherSelfLiveBean teacherSelfLiveBean) {
         // setNewData replaces every row. The empty view is attached only when the result has no
         // rows.
-        teacherSelfLiveAdapter.setNewData(beanList.getData());
+        teacherSelfLiveAdapter.setNewData(teacherSelfLiveBean.getData());
         if(teacherSelfLiveAdapter.getData().size()<=0){
             // The view is inflated without a parent, so the root's XML layout params are lost.
             // MATCH_PARENT is therefore set by hand so the view fills the list area.
