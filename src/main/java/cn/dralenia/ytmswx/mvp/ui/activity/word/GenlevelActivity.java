@@ -80,8 +80,8 @@ public class GenlevelActivity extends BaseSupportActivity<GenlevelPresenter> imp
         stageId = getIntent().getExtras().getString("stageId");
         list = new ArrayList<>();
         genLevelAdapter = new GenLevelAdapter(R.layout.item_gen_level, list);
-        FullyGridLayoutManager linearLayoutManager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
-        ry.setLayoutManager(linearLayoutManager);
+        FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
+        ry.setLayoutManager(gridLayoutManager);
         ry.setAdapter(genLevelAdapter);
         // Inflated without a parent, so MATCH_PARENT params are set explicitly. It is attached
         // only when a load returns no items.
