@@ -185,15 +185,15 @@ public class WordExerciseActivity extends BaseSupportActivity<WordExercisePresen
         return true;
     }
 
-    private boolean currUser;
+    private boolean isCorrect;
     private int errCount;
     @Override
     protected void receiveEvent(MessageEvent event) {
         // Events with this code carry a boolean: true counts a correct answer, false shows the
         // analysis and counts an error.
         if (event.getCode() == EvenCode.wordSelect) {
-            currUser = (boolean) event.getData();
-            if (currUser) {
+            isCorrect = (boolean) event.getData();
+            if (isCorrect) {
                     rightCount++;
                     // Each correct answer adds 3 percent, so 33 answers show 99% and the 34th
                     // gives 102, which ends the round with the success dialog. The bar never shows
@@ -407,7 +407,7 @@ public class WordExerciseActivity extends BaseSupportActivity<WordExercisePresen
         super.initImmersionBar();
         mImmersionBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override
-            public void onKeyboardChange(boolean b, int i) {
+            public void onKeyboardChange(boolean isPopup, int keyboardHeight) {
             }
         });
     }
