@@ -51,7 +51,8 @@ public class ClassRoomEvalActivity extends BaseSupportActivity<ClassRoomEvalPres
 
     /**
      * Lets the user rate a class. The user picks one of five satisfaction icons, answers the tag
-     * questions and writes a remark of at most num characters, then submits it for scheduleId.
+     * questions and writes a remark of at most maxLength characters, then submits it for
+     * scheduleId.
      */
     @BindView(R.id.toolbar)
     CustomToolBar toolbar;
@@ -73,7 +74,7 @@ public class ClassRoomEvalActivity extends BaseSupportActivity<ClassRoomEvalPres
     /**
      * This one value drives both the remaining-count label and the trimming of over-long input.
      */
-    private int num = 200; // 最多输入的字数
+    private int maxLength = 200; // 最多输入的字数
     private String scheduleId;
 
     @Override
@@ -111,7 +112,7 @@ public class ClassRoomEvalActivity extends BaseSupportActivity<ClassRoomEvalPres
 
         editRepair.addTextChangedListener(new TextWatcher() {
 
-            private CharSequence temp;
+            private CharSequence text;
             private int selectionStart;
             private int selectionEnd;
 
@@ -122,20 +123,20 @@ public class ClassRoomEvalActivity extends BaseSupportActivity<ClassRoomEvalPres
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                temp = s;
+                text = s;
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 // The label shows remaining/limit. For example, 150 typed characters give
                 // "50/200".
-                int number = num - s.length();
-                textCount.setText(number + "/" + num);
+                int remaining = maxLength - s.length();
+                textCount.setText(remaining + "/" + maxLength);
                 selectionStart = editRepair.getSelectionStart();
                 selectionEnd = editRepair.getSelectionEnd();
                 // Past the limit, this deletes from one before the selection start to the
                 // selection end. With a collapsed cursor that is the character just typed.
-                if (temp.length() > num) {
+                if (text.length() > maxLength) {
                     s.delete(selectionStart - 1, selectionEnd);
                     // Saved before setText, because setText resets the cursor position.
                     int tempSelection = selectionEnd;
