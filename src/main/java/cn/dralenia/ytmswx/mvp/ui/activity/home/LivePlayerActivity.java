@@ -574,11 +574,11 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
-                    case 0:
+                    case AudioPlayer.PLAY_OVER:
                         LogUtils.debugInfo("播放结束");
                         liveMsgAdapter.setAnimotion(currPos, false);
                         break;
-                    case 2:
+                    case AudioPlayer.PLAY_START:
                         LogUtils.debugInfo("播放开始");
                         liveMsgAdapter.setAnimotion(currPos, true);
                         break;

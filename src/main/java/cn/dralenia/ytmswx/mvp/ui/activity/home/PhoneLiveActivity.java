@@ -377,13 +377,13 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                     case 1:
                         break;
                     // Playback started: animate the voice row at currPos.
-                    case 2: {
+                    case AudioPlayer.PLAY_START: {
                         LogUtils.debugInfo("播放开始");
                         liveMsgAdapter.setAnimotion(currPos, true);
                     }
                     break;
                     // Playback ended: stop the animation on that row.
-                    case 0: {
+                    case AudioPlayer.PLAY_OVER: {
                         LogUtils.debugInfo("播放结束");
                         liveMsgAdapter.setAnimotion(currPos, false);
                         isPlayVoiceing = false;

@@ -1153,13 +1153,13 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
                 // Only what 0 (playback ended) and 2 (playback started) drive the item animation;
                 // 1 is ignored.
                 switch (msg.what) {
-                    case 0:
+                    case AudioPlayer.PLAY_OVER:
                         LogUtils.debugInfo("播放结束");
                         liveMsgAdapter.setAnimotion(currPos, false);
                         break;
                     case 1:
                         break;
-                    case 2:
+                    case AudioPlayer.PLAY_START:
                         LogUtils.debugInfo("播放开始");
                         liveMsgAdapter.setAnimotion(currPos, true);
                         break;

@@ -422,13 +422,13 @@ public class WordExerciseActivity extends BaseSupportActivity<WordExercisePresen
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
-                    case 0:
+                    case AudioPlayer.PLAY_OVER:
                         LogUtils.debugInfo("播放结束");
                         playOverUI();
                         break;
                     case 1:
                         break;
-                    case 2:
+                    case AudioPlayer.PLAY_START:
                         LogUtils.debugInfo("播放开始");
                         break;
                     default:
