@@ -161,9 +161,8 @@ public class WordRememberActivity extends BaseSupportActivity<WordRememberPresen
         ry.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Action code 2 is MotionEvent.ACTION_MOVE; a drag turns tab syncing back on.
-                // Returning false leaves the touch to the list.
-                if (event.getAction() == 2) {
+                // A drag turns tab syncing back on. Returning false leaves the touch to the list.
+                if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     isRecyclerScroll = true;
                 }
                 return false;
