@@ -80,7 +80,7 @@ public class ClassRecordActivity extends BaseSupportActivity<ClassRecordPresente
             public void onReload(View v) {
                 currPage = 1;
                 mPresenter.attendClassRecord(10, currPage);
-                TextView refreshButton = (TextView) v.findViewById(R.id.refresh_button);
+                TextView refreshButton = v.findViewById(R.id.refresh_button);
                 if (refreshButton != null) {
                     refreshButton.setOnClickListener(new View.OnClickListener() {
                         @Override

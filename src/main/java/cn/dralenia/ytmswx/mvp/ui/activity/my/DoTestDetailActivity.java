@@ -356,7 +356,7 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
                 .setDimValue(0.5f)
                 .apply();
 
-        recyclerViewPop = (RecyclerView) easyPopup.findViewById(R.id.do_test_pop_ry);
+        recyclerViewPop = easyPopup.findViewById(R.id.do_test_pop_ry);
 
         // Answer sheet grid with 5 question numbers per row. Tapping one scrolls the pager to that
         // question.
@@ -374,14 +374,14 @@ public class DoTestDetailActivity extends BaseSupportActivity<DoTestDetailPresen
                 easyPopup.dismiss();
             }
         });
-        RelativeLayout closeImageLl = (RelativeLayout) easyPopup.findViewById(R.id.close_image_ll);
+        RelativeLayout closeImageLl = easyPopup.findViewById(R.id.close_image_ll);
         closeImageLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 easyPopup.dismiss();
             }
         });
-        TextView doTestBtn = (TextView) easyPopup.findViewById(R.id.do_test_answer_btn);
+        TextView doTestBtn = easyPopup.findViewById(R.id.do_test_answer_btn);
         doTestBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,7 +31,6 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.tamsiree.rxkit.view.RxToast;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,8 +83,8 @@ public class MyClassActivity extends BaseSupportActivity<MyClassPresenter> imple
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Bundle bundle = new Bundle();
                 // Passes the clicked class under "myClassBean", the key MyClassStudentActivity
-                // reads back. The cast fails at runtime unless MyClassBean is Serializable.
-                bundle.putSerializable("myClassBean", (Serializable) myClassAdapter.getData().get(position));
+                // reads back.
+                bundle.putSerializable("myClassBean", myClassAdapter.getData().get(position));
                 navigate(mContext, MyClassStudentActivity.class, bundle);
             }
         });

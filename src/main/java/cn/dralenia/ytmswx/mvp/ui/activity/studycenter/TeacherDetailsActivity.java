@@ -221,7 +221,7 @@ public class TeacherDetailsActivity extends BaseSupportActivity<TeacherDetailsPr
         @NonNull
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) listFragment.get(position);
+            return listFragment.get(position);
         }
     }
 }

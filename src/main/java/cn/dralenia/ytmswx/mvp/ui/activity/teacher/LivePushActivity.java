@@ -430,7 +430,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
         layoutParams.height = RxDeviceTool.getScreenWidth(mContext) * 16 / 9;
         layoutParams.width = RxDeviceTool.getScreenWidth(mContext);
         mCameraView.setLayoutParams(layoutParams);
-        mPublisher = new SrsPublisher((SrsCameraView) mCameraView);
+        mPublisher = new SrsPublisher(mCameraView);
         mPublisher.setEncodeHandler(new SrsEncodeHandler(this));
         mPublisher.setRtmpHandler(new RtmpHandler(this));
         mPublisher.setRecordHandler(new SrsRecordHandler(this));
@@ -824,7 +824,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
             recyclerView.setLayoutParams(layoutParams);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(liveAskQueAdapter);
-            RelativeLayout closeRl = (RelativeLayout) questionSheet.findViewById(R.id.close_rl);
+            RelativeLayout closeRl = questionSheet.findViewById(R.id.close_rl);
             closeRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -909,7 +909,7 @@ public class LivePushActivity extends BaseSupportActivity<LivePushPresenter> imp
             rootLayout.setLayoutParams(layoutParams);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(livePublicTestAdapter);
-            RelativeLayout closeRl = (RelativeLayout) publicTestSheet.findViewById(R.id.close_rl);
+            RelativeLayout closeRl = publicTestSheet.findViewById(R.id.close_rl);
             closeRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
