@@ -690,8 +690,8 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                     }
 
                     @Override
-                    public void onNext(Boolean b) {
-                        if (b) {
+                    public void onNext(Boolean granted) {
+                        if (granted) {
                             if (isPlayVoice) {
                                 playVoice(addUrl, pos);
                             } else {
@@ -797,12 +797,12 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                     }
                 }).setLockClickListener(new LockClickListener() {
             @Override
-            public void onClick(View view, boolean b) {
+            public void onClick(View view, boolean locked) {
                 // Auto-rotation is turned off while the screen is locked and turned back on when
                 // it is unlocked.
                 if (orientationUtils != null) {
                     //配合下方的onConfigurationChanged
-                    orientationUtils.setEnable(!b);
+                    orientationUtils.setEnable(!locked);
                 }
             }
         }).build(detailPlayer);
