@@ -48,15 +48,15 @@ public class PersonQuestionListAdapter extends BaseQuickAdapter<PersonQuestionBe
         nineGridView.setAdapter(new NineGridViewClickAdapter(mContext, new ArrayList<ImageInfo>()));
         if (!RxDataTool.isEmpty(item.getQuestionImages())) {
             ArrayList<ImageInfo> imageInfo = new ArrayList<>();
-            Gson qNineGridView = new Gson();
-            List<String> qNineGridViews = qNineGridView.fromJson(item.getQuestionImages(), new TypeToken<List<String>>() {
+            Gson gson = new Gson();
+            List<String> imageUrls = gson.fromJson(item.getQuestionImages(), new TypeToken<List<String>>() {
             }.getType());
             // An empty array leaves the grid cleared.
-            if (qNineGridViews.size() > 0) {
-                for (int i = 0; i < qNineGridViews.size(); i++) {
+            if (imageUrls.size() > 0) {
+                for (int i = 0; i < imageUrls.size(); i++) {
                     ImageInfo info = new ImageInfo();
-                    info.setThumbnailUrl(qNineGridViews.get(i));
-                    info.setBigImageUrl(qNineGridViews.get(i));
+                    info.setThumbnailUrl(imageUrls.get(i));
+                    info.setBigImageUrl(imageUrls.get(i));
                     imageInfo.add(info);
                 }
                 // The image loader is static on NineGridView, so this call sets it for every grid.
@@ -127,9 +127,9 @@ public class PersonQuestionListAdapter extends BaseQuickAdapter<PersonQuestionBe
             a_nineGridView.setAdapter(new NineGridViewClickAdapter(mContext, new ArrayList<ImageInfo>()));
             if (!RxDataTool.isEmpty(item.getAnswerImages())) {
                 ArrayList<ImageInfo> a_imageInfo = new ArrayList<>();
-                Gson a_NineGrid = new Gson();
+                Gson a_gson = new Gson();
                 // Answer images use the same JSON list-of-URLs format as question images.
-                List<String> a_list = a_NineGrid.fromJson(item.getAnswerImages(), new TypeToken<List<String>>() {
+                List<String> a_list = a_gson.fromJson(item.getAnswerImages(), new TypeToken<List<String>>() {
                 }.getType());
 
                 if (a_list.size() > 0) {
