@@ -86,9 +86,9 @@ public class LiveMsgAdapter extends BaseMultiItemQuickAdapter<LiveMsgBean, BaseV
      * the previously playing row stops too. For example, setAnimotion(4, true) and then
      * setAnimotion(4, false) starts and then stops row 4.
      */
-    public void setAnimotion(int pos,boolean isStop){
+    public void setAnimotion(int pos,boolean isPlay){
         animationPos = pos;
-        isPlayAnima = isStop;
+        isPlayAnima = isPlay;
         notifyDataSetChanged();
     }
 
