@@ -84,9 +84,9 @@ public class LivePushMsgAdapter extends BaseMultiItemQuickAdapter<LiveMsgBean, B
      * true starts the animation on row pos, false stops it. Rebinding all rows also stops
      * whichever row played before. For example, setAnimotion(2, true) plays row 2 only.
      */
-    public void setAnimotion(int pos,boolean isStop){
+    public void setAnimotion(int pos,boolean isPlay){
         animationPos = pos;
-        isPlayAnima = isStop;
+        isPlayAnima = isPlay;
         notifyDataSetChanged();
     }
 }
