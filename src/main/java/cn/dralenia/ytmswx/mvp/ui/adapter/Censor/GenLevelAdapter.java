@@ -26,7 +26,7 @@ public class GenLevelAdapter extends BaseQuickAdapter<CensorBean.DataBeanX.DataB
     @Override
     protected void convert(BaseViewHolder helper, CensorBean.DataBeanX.DataBean item) {
         ImageView imgState = helper.getView(R.id.image_state);
-        ImageView imgState1 = helper.getView(R.id.gen_level_lock);
+        ImageView imgLock = helper.getView(R.id.gen_level_lock);
         TextView num = helper.getView(R.id.gen_level_index);
 
         // Status 0 hides the number and shows the lock. Statuses 1 and 2 show the number and clear
@@ -37,7 +37,7 @@ public class GenLevelAdapter extends BaseQuickAdapter<CensorBean.DataBeanX.DataB
                 num.setText("");
                 num.setTextColor(mContext.getResources().getColor(R.color.word_select_true));
                 imgState.setImageResource(R.mipmap.gen_level_false);
-                imgState1.setImageResource(R.mipmap.gen_level_lock);
+                imgLock.setImageResource(R.mipmap.gen_level_lock);
                 break;
             case 1:
                 // The number is 1-based, so adapter position 0 shows "1".
@@ -45,13 +45,13 @@ public class GenLevelAdapter extends BaseQuickAdapter<CensorBean.DataBeanX.DataB
                 num.setTextColor(mContext.getResources().getColor(R.color.word_select_false));
                 // Resource 0 clears the lock image so a holder reused from a locked row does not
                 // keep it.
-                imgState1.setImageResource(0);
+                imgLock.setImageResource(0);
                 imgState.setImageResource(R.mipmap.gen_level_false);
                 break;
             case 2:
                 num.setText("" + (helper.getAdapterPosition() + 1));
                 num.setTextColor(mContext.getResources().getColor(R.color.word_select_true));
-                imgState1.setImageResource(0);
+                imgLock.setImageResource(0);
                 imgState.setImageResource(R.mipmap.gen_level_true);
                 break;
         }
