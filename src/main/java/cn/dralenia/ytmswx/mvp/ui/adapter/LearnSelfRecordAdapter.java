@@ -93,9 +93,9 @@ public class LearnSelfRecordAdapter extends BaseQuickAdapter<SelfTestBean.DataBe
             RecyclerView knowPointList = helper.getView(R.id.know_point_list);
             //设置适配器
 
-            LearnSelfItemAdapter sta = new LearnSelfItemAdapter(R.layout.item_item_know_ponit, item.getKnowlegdeNameList());
+            LearnSelfItemAdapter knowPointAdapter = new LearnSelfItemAdapter(R.layout.item_item_know_ponit, item.getKnowlegdeNameList());
             knowPointList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-            knowPointList.setAdapter(sta);
+            knowPointList.setAdapter(knowPointAdapter);
             // 判断列表是否显示
             if (item.isShow()) {
                 dirIcon.setImageResource(R.mipmap.konw_point_up);
