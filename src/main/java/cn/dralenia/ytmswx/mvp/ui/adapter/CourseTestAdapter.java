@@ -25,11 +25,11 @@ public class CourseTestAdapter extends BaseQuickAdapter<CourseDetailBean.Chapter
     @Override
     protected void convert(BaseViewHolder helper, CourseDetailBean.ChapterListBean.ChildDtosBeanX.ChildDtosBean.VideoPaperVosBean item) {
         //设置布局相关属性
-        TextView recordType = helper.getView(R.id.item_course_test_title);
+        TextView paperTitle = helper.getView(R.id.item_course_test_title);
 
         // getAdapterPosition is 0-based, so the first row is labelled as paper 1, the second as
         // paper 2.
-        recordType.setText("试卷" + StringUtils.numberToChinese(helper.getAdapterPosition() + 1) + ":" + item.getPaperName());
+        paperTitle.setText("试卷" + StringUtils.numberToChinese(helper.getAdapterPosition() + 1) + ":" + item.getPaperName());
 
         // Registers video_ll for the host's child-click callback rather than the whole-row item
         // click.
