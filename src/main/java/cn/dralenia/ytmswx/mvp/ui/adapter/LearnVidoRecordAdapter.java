@@ -28,7 +28,7 @@ public class LearnVidoRecordAdapter extends BaseQuickAdapter<VideoRecord.DataBea
     @Override
     protected void convert(BaseViewHolder helper, VideoRecord.DataBean item) {
         //设置布局相关属性
-        ImageView recordType = helper.getView(R.id.menu_image);
+        ImageView coverImage = helper.getView(R.id.menu_image);
         TextView recordName = helper.getView(R.id.item_cate_list_title);
         TextView versionName = helper.getView(R.id.versionName);
 
@@ -37,7 +37,7 @@ public class LearnVidoRecordAdapter extends BaseQuickAdapter<VideoRecord.DataBea
         TextView teacherName = helper.getView(R.id.teacherName);
         TextView liveTime = helper.getView(R.id.liveTime);
         // The cover is loaded through GlideUtil into the recycled image view on every bind.
-        GlideUtil.loadImage(mContext,item.getCoverUrl(),recordType);
+        GlideUtil.loadImage(mContext,item.getCoverUrl(),coverImage);
         recordName.setText(item.getCourseName());
         versionName.setText(item.getVersionName());
         // courseIntro shows the version name as well.
