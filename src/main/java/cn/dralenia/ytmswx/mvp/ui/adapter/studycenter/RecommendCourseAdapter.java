@@ -51,9 +51,9 @@ public class RecommendCourseAdapter extends BaseQuickAdapter<RecommendCourseBean
         helper.setText(R.id.course_time, courseTime);
         helper.setText(R.id.item_cate_list_title, item.getClassName() + item.getClassNum());
         helper.setText(R.id.directory_name, item.getGradeName() + "·" + item.getSubjectName() + "·共" + item.getLesson() + "次课");
-        TextView courseEndTime = helper.getView(R.id.course_end_count);
+        TextView courseEndCount = helper.getView(R.id.course_end_count);
         // The span serves only to colour the remaining-seat number; its click does nothing.
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
 
@@ -67,12 +67,12 @@ public class RecommendCourseAdapter extends BaseQuickAdapter<RecommendCourseBean
         String signNum = String.valueOf(item.getSignNum());
         // Remaining seats are capacity minus sign-ups: fullNum 30 and signNum 12 show
         // "12人已预约报名(剩余18个名额)".
-        String fullNum = String.valueOf(item.getFullNum()-item.getSignNum());
+        String remainNum = String.valueOf(item.getFullNum()-item.getSignNum());
         RxTextTool.getBuilder(signNum + "人已预约报名(剩余")
-                .append(fullNum)
-                .setClickSpan(span2)
+                .append(remainNum)
+                .setClickSpan(clickableSpan)
                 .append("个名额)")
-                .into(courseEndTime);
+                .into(courseEndCount);
         helper.setText(R.id.course_address, item.getProvince() + item.getCity() + item.getPrefecture());
         // Holds at most one entry, the head teacher with the role "班主任"; it stays empty when there
         // is no head teacher name.
