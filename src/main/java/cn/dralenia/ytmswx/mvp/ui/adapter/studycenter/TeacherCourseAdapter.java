@@ -47,9 +47,9 @@ public class TeacherCourseAdapter extends BaseQuickAdapter<TeacherCourseBean.Dat
         helper.setText(R.id.course_time, courseTime);
         helper.setText(R.id.item_cate_list_title, item.getClassName() + item.getClassNum());
         helper.setText(R.id.directory_name, item.getGradeName() + "·" + item.getSubjectName() + "·共" + item.getLesson() + "次课");
-        TextView courseEndTime = helper.getView(R.id.course_end_count);
+        TextView courseEndCount = helper.getView(R.id.course_end_count);
         // Colours the remaining-seat number only; the click handler does nothing.
-        ClickableSpan span2 = new ClickableSpan() {
+        ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
 
@@ -62,12 +62,12 @@ public class TeacherCourseAdapter extends BaseQuickAdapter<TeacherCourseBean.Dat
         };
         String signNum = String.valueOf(item.getSignNum());
         // Capacity minus sign-ups, e.g. fullNum 40 and signNum 25 give 15 remaining.
-        String fullNum = String.valueOf(item.getFullNum() - item.getSignNum());
+        String remainNum = String.valueOf(item.getFullNum() - item.getSignNum());
         RxTextTool.getBuilder(signNum + "人已预约报名(剩余")
-                .append(fullNum)
-                .setClickSpan(span2)
+                .append(remainNum)
+                .setClickSpan(clickableSpan)
                 .append("个名额)")
-                .into(courseEndTime);
+                .into(courseEndCount);
         // Province, city and prefecture are joined with no separator.
         helper.setText(R.id.course_address, item.getProvince() + item.getCity() + item.getPrefecture());
         List<MyTeacherBean> teacherList = new ArrayList<>();
