@@ -248,8 +248,8 @@ public class CourseDetailAdapter extends BaseMultiItemQuickAdapter<CourseAdapter
     /**
      * Rebinds every item so the intro and detail sections can read the new bean.
      */
-    public void setCourseData(CourseDetailBean courseDetailBean1) {
-        this.courseDetailBean = courseDetailBean1;
+    public void setCourseData(CourseDetailBean courseDetailBean) {
+        this.courseDetailBean = courseDetailBean;
         notifyDataSetChanged();
     }
 
