@@ -44,18 +44,18 @@ public class StudyCenterListAdapter extends BaseQuickAdapter<StduyListBean.DataB
         itemTime.setText("开播时间：" + item.getStartDate() + item.getStartTime());
         // startDate is cut at its first "(" and startTime is split on "-". For example,
         // "19:00-20:00" gives a start of "<date> 19:00:00" and an end of "<date> 20:00:00".
-        String temptime=(item.getStartDate().split("\\(")[0])+" "+(item.getStartTime().split("-")[0]+":00");
-        String temptime1=(item.getStartDate().split("\\(")[0])+" "+(item.getStartTime().split("-")[1]+":00");
+        String beginTime=(item.getStartDate().split("\\(")[0])+" "+(item.getStartTime().split("-")[0]+":00");
+        String endTime=(item.getStartDate().split("\\(")[0])+" "+(item.getStartTime().split("-")[1]+":00");
 
-        LogUtils.debugInfo(temptime+"___"+temptime1);
+        LogUtils.debugInfo(beginTime+"___"+endTime);
 
         // The branches are tested in order: not started, ended, then in progress. If none matches,
         // the badge is left as it is.
-        if (DateUtil.compareDate(DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss"),temptime)) {
+        if (DateUtil.compareDate(DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss"),beginTime)) {
             itemIsbegin.setText("未开始");
             itemIsbegin.setBackgroundResource(R.drawable.bg_study_begin_false);
 
-        }else if (DateUtil.compareDate(temptime1,DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss"))){
+        }else if (DateUtil.compareDate(endTime,DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss"))){
 
             // An ended session shows "观看回放" (watch replay) only when it has a video. Otherwise it
             // shows "已结束" (ended).
@@ -70,7 +70,7 @@ public class StudyCenterListAdapter extends BaseQuickAdapter<StduyListBean.DataB
 
             }
 
-        }else if (DateUtil.compareDate(temptime,DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss")) && DateUtil.compareDate(DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss"),temptime1)){
+        }else if (DateUtil.compareDate(beginTime,DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss")) && DateUtil.compareDate(DateUtil.getTimeFormat("yyyy-MM-dd HH:mm:ss"),endTime)){
 
             itemIsbegin.setBackgroundResource(R.drawable.bg_study_begin);
             itemIsbegin.setText("已开始");
