@@ -120,7 +120,7 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
     LinearLayout studentLl;
     private ArrayList<HomeMenu>    homeMenuList;
     private MyMenuAdapter          myMenuAdapter;
-    private List<TaskBean>         stringList;
+    private List<TaskBean>         taskBeanList;
     private PunchCardAdapter       punchCardAdapter;
     private TeacherSelfLiveAdapter teacherSelfLiveAdapter;
     private List<TeacherSelfLiveBean.DataBean> teacherSelfLiveBeanList;
@@ -205,10 +205,10 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
         // background. At density 3 with a 1080x600 source, 64dp is 192px, so the slices are
         // 1080x192 and 1080x408. The source must be taller than 64dp, or the second height is zero
         // or negative.
-        Bitmap bitmap = RxImageTool.clip(source, 0, 0, source.getWidth(), RxImageTool.dip2px(64));
-        Bitmap bitmap1 = RxImageTool.clip(source,0,RxImageTool.dip2px(64),source.getWidth(),source.getHeight() - RxImageTool.dip2px(64));
-        topBarBg.setImageBitmap(bitmap);
-        headImageBg.setImageBitmap(bitmap1);
+        Bitmap topBarBitmap = RxImageTool.clip(source, 0, 0, source.getWidth(), RxImageTool.dip2px(64));
+        Bitmap headBitmap = RxImageTool.clip(source,0,RxImageTool.dip2px(64),source.getWidth(),source.getHeight() - RxImageTool.dip2px(64));
+        topBarBg.setImageBitmap(topBarBitmap);
+        headImageBg.setImageBitmap(headBitmap);
         // Nothing is built when logged out. The teacher flag alone chooses between the teacher
         // list and the student menu.
         if ((boolean)SpUtils.get(mContext,"isLogin",false)){
@@ -221,7 +221,7 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
     }
 
     private void initUser() {
-        LinearLayoutManager linearLayoutManager2;
+        LinearLayoutManager menuLayoutManager;
         homeMenuList = new ArrayList<>();
         // Logged-in users get five entries in a four-column grid. Otherwise three entries are
         // shown in three columns.
@@ -231,16 +231,16 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
             homeMenuList.add(new HomeMenu(R.mipmap.menu_my_learn_report_icon, R.string.menu_my_learn_report));//学习报告
             homeMenuList.add(new HomeMenu(R.mipmap.menu_my_error_icon, R.string.menu_my_error));//错题
             homeMenuList.add(new HomeMenu(R.mipmap.menu_my_order_icon, R.string.menu_my_order));//我的订单
-            linearLayoutManager2 = new FullyGridLayoutManager(mContext, 4, LinearLayoutManager.VERTICAL, false);
+            menuLayoutManager = new FullyGridLayoutManager(mContext, 4, LinearLayoutManager.VERTICAL, false);
             initBottom();
         }else {
             homeMenuList.add(new HomeMenu(R.mipmap.menu_my_learn_report_icon, R.string.menu_my_learn_report));//学习报告
             homeMenuList.add(new HomeMenu(R.mipmap.menu_my_error_icon, R.string.menu_my_error));//错题
             homeMenuList.add(new HomeMenu(R.mipmap.menu_my_order_icon, R.string.menu_my_order));//我的订单
-            linearLayoutManager2 = new FullyGridLayoutManager(mContext, 3, LinearLayoutManager.VERTICAL, false);
+            menuLayoutManager = new FullyGridLayoutManager(mContext, 3, LinearLayoutManager.VERTICAL, false);
         }
         myMenuAdapter = new MyMenuAdapter(R.layout.item_my_menu_list, homeMenuList);//设置适配器
-        menuMy.setLayoutManager(linearLayoutManager2);
+        menuMy.setLayoutManager(menuLayoutManager);
         menuMy.setAdapter(myMenuAdapter);
         myMenuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -288,14 +288,14 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
                 + DateUtil.getTime().split("-")[2] + ")");//设置签到时间
         punchCardText.setText(DateUtil.getChinesDate() + "，坚持打卡养成好的学习习惯哦");
 
-        stringList = new ArrayList<>();
-        punchCardAdapter = new PunchCardAdapter(stringList);
+        taskBeanList = new ArrayList<>();
+        punchCardAdapter = new PunchCardAdapter(taskBeanList);
         punchCardRy.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         punchCardRy.setAdapter(punchCardAdapter);
         punchCardAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.sign_button) {
                 // The task id comes from the adapter's current data at the clicked position, not
-                // from stringList.
+                // from taskBeanList.
                 mPresenter.sign(punchCardAdapter.getData().get(position).getTaskId());
             }
         });
@@ -577,9 +577,9 @@ public class MyPersonFragment extends BaseSupportFragment<MyPersonPresenter> imp
             @Override
             public void onClick(View v) {
                 liveTipDialog.dismiss();
-                Bundle bundle1=new Bundle();
-                bundle1.putBoolean("lookLimit",false);
-                BaseSupportActivity.navigate(mContext, AppointLiveActivity.class,bundle1);
+                Bundle bundle=new Bundle();
+                bundle.putBoolean("lookLimit",false);
+                BaseSupportActivity.navigate(mContext, AppointLiveActivity.class,bundle);
             }
         });
     }
