@@ -209,12 +209,12 @@ public class MySelfPersonFragment extends BaseSupportFragment<MySelfPersonPresen
         // so a 600px-tall image gives a 192px strip and a 408px remainder. The image must be
         // taller than 64dp, or the second clip height is zero or negative. This runs on every
         // onStart.
-        Bitmap inspectionBitmap = RxImageTool.getBitmap(R.mipmap.person_top_);
-        Bitmap inspectionBitmap1 = RxImageTool.clip(inspectionBitmap, 0, 0, inspectionBitmap.getWidth(), RxImageTool.dip2px(64));
-        Bitmap inspectionBitmap2 = RxImageTool.clip(inspectionBitmap, 0, RxImageTool.dip2px(64), inspectionBitmap.getWidth(), inspectionBitmap.getHeight() - RxImageTool.dip2px(64));
+        Bitmap sourceBitmap = RxImageTool.getBitmap(R.mipmap.person_top_);
+        Bitmap topBarBitmap = RxImageTool.clip(sourceBitmap, 0, 0, sourceBitmap.getWidth(), RxImageTool.dip2px(64));
+        Bitmap arcBitmap = RxImageTool.clip(sourceBitmap, 0, RxImageTool.dip2px(64), sourceBitmap.getWidth(), sourceBitmap.getHeight() - RxImageTool.dip2px(64));
 
-        topBarBg.setImageBitmap(inspectionBitmap1);
-        arcImage.setBackground(RxImageTool.bitmap2Drawable(inspectionBitmap2));
+        topBarBg.setImageBitmap(topBarBitmap);
+        arcImage.setBackground(RxImageTool.bitmap2Drawable(arcBitmap));
     }
 
     @Override
