@@ -285,9 +285,9 @@ public class AccountLoginFragment extends BaseSupportFragment<AccountLoginPresen
         // instanceof also rejects null, so gradeId stays null when nothing, or some other type, is
         // cached under UserInfo.
         if (SpUtils.getObject(mContext, "UserInfo")instanceof UserInfoBean ){
-            UserInfoBean object = (UserInfoBean) SpUtils.getObject(mContext, "UserInfo");
+            UserInfoBean userInfoBean = (UserInfoBean) SpUtils.getObject(mContext, "UserInfo");
             if (!RxDataTool.isEmpty(SpUtils.getObject(mContext, "UserInfo"))){
-                gradeId=object.getGradeId();
+                gradeId=userInfoBean.getGradeId();
             }
         }
 
