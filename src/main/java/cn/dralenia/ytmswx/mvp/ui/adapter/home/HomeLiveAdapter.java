@@ -33,7 +33,7 @@ public class HomeLiveAdapter extends BaseQuickAdapter<HomeData.LivePopularVoBean
 
         double random = Math.random();
         // 产生[0~n)随机数
-        int i=  (int) (random * (double) arr.length);
+        int i=  (int) (random * arr.length);
         image.setImageResource(arr[i]);
     }
 }
