@@ -26,8 +26,8 @@ public class SpecialtyCoursesAdapter extends BaseQuickAdapter<HomeData.FeaturesB
     @Override
     protected void convert(BaseViewHolder helper, HomeData.FeaturesBean item) {
         GlideUtil.loadImage(mContext, item.getCoverUrl(), (ImageView) helper.getView(R.id.menu_image));
-        TextView titleView = (TextView) helper.getView(R.id.item_title);
-        TextView contentView = (TextView) helper.getView(R.id.item_content);
+        TextView titleView = helper.getView(R.id.item_title);
+        TextView contentView = helper.getView(R.id.item_content);
         titleView.setText(item.getCourseName());
         // Subtitle is subject and grade joined by a bar, e.g. "Math|Grade 3".
         contentView.setText(item.getSubjectName() + "|" + item.getGradeName());

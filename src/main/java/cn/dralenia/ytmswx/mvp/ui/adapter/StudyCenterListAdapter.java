@@ -29,13 +29,13 @@ public class StudyCenterListAdapter extends BaseQuickAdapter<StduyListBean.DataB
     @Override
     protected void convert(BaseViewHolder helper, StduyListBean.DataBean item) {
 
-        ImageView MenuImage = (ImageView) helper.getView(R.id.menu_image);
-        TextView itemtitle = (TextView) helper.getView(R.id.item_cate_list_title);
-        TextView itemtextbook = (TextView) helper.getView(R.id.item_textbook);
-        TextView itemtextbookright = (TextView) helper.getView(R.id.item_textbook_right);
-        TextView teacher = (TextView) helper.getView(R.id.teacher);
-        TextView itemTime = (TextView) helper.getView(R.id.time);
-        TextView itemIsbegin = (TextView) helper.getView(R.id.isBegin);
+        ImageView MenuImage = helper.getView(R.id.menu_image);
+        TextView itemtitle = helper.getView(R.id.item_cate_list_title);
+        TextView itemtextbook = helper.getView(R.id.item_textbook);
+        TextView itemtextbookright = helper.getView(R.id.item_textbook_right);
+        TextView teacher = helper.getView(R.id.teacher);
+        TextView itemTime = helper.getView(R.id.time);
+        TextView itemIsbegin = helper.getView(R.id.isBegin);
 
         itemtitle.setText(item.getCourseName());
         itemtextbook.setText("线下课程");

@@ -31,10 +31,10 @@ public class StudyReportTimeAdapter extends BaseQuickAdapter<WeekLearnBean.WeekL
 
     @Override
     protected void convert(BaseViewHolder helper, WeekLearnBean.WeekLearnReportBean.LearnStatisticsBean item) {
-        TextView weekend = (TextView) helper.getView(R.id.every_study_report_time_weekend);
-        TextView courseText = (TextView) helper.getView(R.id.course_text);
-        TextView testPaperText = (TextView) helper.getView(R.id.test_paper_text);
-        TextView exerciseText = (TextView) helper.getView(R.id.exercise_text);
+        TextView weekend = helper.getView(R.id.every_study_report_time_weekend);
+        TextView courseText = helper.getView(R.id.course_text);
+        TextView testPaperText = helper.getView(R.id.test_paper_text);
+        TextView exerciseText = helper.getView(R.id.exercise_text);
 
         // Pixels per count unit. Forty dp spread over a cap of 20 counts; at density 2 this is 80
         // / 20 = 4 px. It must be set before showHegiht runs.

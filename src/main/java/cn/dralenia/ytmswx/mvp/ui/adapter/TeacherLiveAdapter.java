@@ -75,13 +75,13 @@ public class TeacherLiveAdapter extends BaseQuickAdapter<TeacherSelfLiveBean.Dat
 
         helper.setText(R.id.live_teacher_name, "直播老师：" + item.getTeacherName());
 
-        ImageView imageView = (ImageView) helper.getView(R.id.live_image);
+        ImageView imageView = helper.getView(R.id.live_image);
 
-        GifImageView gifImageView = (GifImageView) helper.getView(R.id.video_gif);
+        GifImageView gifImageView = helper.getView(R.id.video_gif);
 
-        TextView liveIntro = (TextView) helper.getView(R.id.liveIntro);
+        TextView liveIntro = helper.getView(R.id.liveIntro);
 
-        LinearLayout overlive=(LinearLayout)helper.getView(R.id.over_live_ll);
+        LinearLayout overlive=helper.getView(R.id.over_live_ll);
 
         liveIntro.setText(item.getLiveIntro());
 

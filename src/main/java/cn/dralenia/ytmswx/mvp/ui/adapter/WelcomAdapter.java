@@ -23,8 +23,8 @@ public class WelcomAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
 
-        ImageView welImage = (ImageView) helper.getView(R.id.image_wel);
-        ImageView buttonImage = (ImageView) helper.getView(R.id.bottom_button);
+        ImageView welImage = helper.getView(R.id.image_wel);
+        ImageView buttonImage = helper.getView(R.id.bottom_button);
         welImage.setImageResource(item);
 
 

@@ -37,8 +37,8 @@ public class WordRememberAdapter extends BaseQuickAdapter<List<WordItemBean>,Bas
     @Override
     protected void convert(BaseViewHolder helper, List<WordItemBean> item) {
 
-        TextView menuName=(TextView)  helper.getView(R.id.menu_name);
-        ImageView menuIcon=(ImageView)  helper.getView(R.id.menu_icon);
+        TextView menuName=helper.getView(R.id.menu_name);
+        ImageView menuIcon=helper.getView(R.id.menu_icon);
 
         // Stage titles use positions 1 to 3: primary, middle and high school. Any other position
         // keeps the previous title and icon.

@@ -25,8 +25,8 @@ public class WordRememberItemAdapter extends BaseQuickAdapter<WordItemBean, Base
     @Override
     protected void convert(BaseViewHolder helper, WordItemBean item) {
 
-        TextView stageName=(TextView)helper.getView(R.id.stageName);
-        ImageView imageView=(ImageView) helper.getView(R.id.image);
+        TextView stageName=helper.getView(R.id.stageName);
+        ImageView imageView=helper.getView(R.id.image);
         // For example, 5 levels and 120 words gives "共5关120个单词".
         stageName.setText("共"+item.getBarrierCount()+"关"+item.getWordCount()+"个单词");
         // With no image URL, no load is started, so the ImageView keeps what it showed before.

@@ -123,7 +123,7 @@ public class OrderFragment extends BaseSupportFragment<OrderPresenter> implement
                 // Only acts when the reload page has a refresh_button. The tap, and later clicks
                 // on the button, show the loading page and ask again for the current page, ten
                 // items per page.
-                TextView textView = (TextView) v.findViewById(R.id.refresh_button);
+                TextView textView = v.findViewById(R.id.refresh_button);
                 if (textView != null) {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -206,7 +206,7 @@ public class CourseRecommendFragment extends BaseSupportFragment<CourseRecommend
         loadService = LoadSir.getDefault().register(smartRefreshLayout, new Callback.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                TextView refresh = (TextView) v.findViewById(R.id.refresh_button);
+                TextView refresh = v.findViewById(R.id.refresh_button);
                 if (refresh != null) {
                     refresh.setOnClickListener(new View.OnClickListener() {
                         @Override
