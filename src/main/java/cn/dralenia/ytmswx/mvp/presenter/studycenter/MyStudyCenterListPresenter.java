@@ -70,13 +70,13 @@ public class MyStudyCenterListPresenter extends BasePresenter<MyStudyCenterListC
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CurriculumListBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<CurriculumListBean> userBeanBaseResponse) {
+                    public void onNext(BaseResponse<CurriculumListBean> response) {
                         // Only code 200 counts as success. Any other code sends the server message
                         // to the same error callback that transport failures use.
-                        if (userBeanBaseResponse.getCode() == 200) {
-                            mRootView.studentSelectByQuerySuccess(userBeanBaseResponse.getData());
+                        if (response.getCode() == 200) {
+                            mRootView.studentSelectByQuerySuccess(response.getData());
                         } else {
-                            mRootView.studentSelectByQueryError(userBeanBaseResponse.getMsg());
+                            mRootView.studentSelectByQueryError(response.getMsg());
                         }
                     }
 
@@ -104,22 +104,22 @@ public class MyStudyCenterListPresenter extends BasePresenter<MyStudyCenterListC
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<GradeBean>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<GradeBean>> userBeanBaseResponse) {
+                    public void onNext(BaseResponse<List<GradeBean>> response) {
                         // The type string chooses the view callback: "2" or "3". Any other value
                         // drops the response without notice, and a null type throws in onNext. On
                         // failure, "2" also shows a message, but "3" does not.
                         if (type.equals("2")) {
-                            if (userBeanBaseResponse.getCode() == 200) {
-                                mRootView.selectByPidSuccess(userBeanBaseResponse.getData());
+                            if (response.getCode() == 200) {
+                                mRootView.selectByPidSuccess(response.getData());
                             } else {
-                                mRootView.showMessage(userBeanBaseResponse.getMsg());
-                                mRootView.selectError(userBeanBaseResponse.getMsg());
+                                mRootView.showMessage(response.getMsg());
+                                mRootView.selectError(response.getMsg());
                             }
                         } else if (type.equals("3")) {
-                            if (userBeanBaseResponse.getCode() == 200) {
-                                mRootView.selectByPidThreeSuccess(userBeanBaseResponse.getData());
+                            if (response.getCode() == 200) {
+                                mRootView.selectByPidThreeSuccess(response.getData());
                             } else {
-                                mRootView.selectError(userBeanBaseResponse.getMsg());
+                                mRootView.selectError(response.getMsg());
                             }
                         }
                     }
@@ -136,13 +136,13 @@ public class MyStudyCenterListPresenter extends BasePresenter<MyStudyCenterListC
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FiltrateBean>>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<FiltrateBean>> userBeanBaseResponse) {
+                    public void onNext(BaseResponse<List<FiltrateBean>> response) {
                         // Only code 200 delivers the filter list. Every other code goes to
                         // selectError with the server message.
-                        if (userBeanBaseResponse.getCode() == 200) {
-                            mRootView.selectNavigationSuccess(userBeanBaseResponse.getData());
+                        if (response.getCode() == 200) {
+                            mRootView.selectNavigationSuccess(response.getData());
                         } else {
-                            mRootView.selectError(userBeanBaseResponse.getMsg());
+                            mRootView.selectError(response.getMsg());
                         }
                     }
                 });
