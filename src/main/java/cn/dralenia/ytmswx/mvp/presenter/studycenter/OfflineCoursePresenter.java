@@ -58,13 +58,13 @@ public class OfflineCoursePresenter extends BasePresenter<OfflineCourseContract.
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<RecommendCourseMessageBean>>(mErrorHandler) {
                     @Override
-                    public void onNext(BaseResponse<RecommendCourseMessageBean> userBeanBaseResponse) {
+                    public void onNext(BaseResponse<RecommendCourseMessageBean> response) {
                         // If the code is not 200, only a message is shown. The view has no failure
                         // callback for the detail request, so its own state stays unchanged.
-                        if (userBeanBaseResponse.getCode() == 200) {
-                            mRootView.recommendCourseMessageSuccess(userBeanBaseResponse.getData());
+                        if (response.getCode() == 200) {
+                            mRootView.recommendCourseMessageSuccess(response.getData());
                         } else {
-                            mRootView.showMessage(userBeanBaseResponse.getMsg());
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
                 });
