@@ -50,10 +50,10 @@ public class SettingPassWordModel extends BaseModel implements SettingPassWordCo
      * Uses LoginService, unlike resetPassword, which goes through MyPersonService.
      */
     @Override
-    public Observable<BaseResponse> sendLoginCode(Map<String, String> infostr) {
+    public Observable<BaseResponse> sendLoginCode(Map<String, String> params) {
         return mRepositoryManager
             .obtainRetrofitService(LoginService.class)
-            .sendLoginMsg(MyRequestBody.generateRequestBody(infostr));
+            .sendLoginMsg(MyRequestBody.generateRequestBody(params));
     }
 
     @Override
