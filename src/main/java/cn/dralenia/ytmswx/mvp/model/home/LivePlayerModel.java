@@ -71,8 +71,8 @@ public class LivePlayerModel extends BaseModel implements LivePlayerContract.Mod
         // here.
         RequestBody fileBody =  RequestBody.create(MediaType.parse("multipart/form-data"),file);
         // The form part is named "file" and uses the file's own name as its filename.
-        MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(),fileBody);
-        return mRepositoryManager.obtainRetrofitService(LiveCourseService.class).uploadLiveChatMedia(photo);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(),fileBody);
+        return mRepositoryManager.obtainRetrofitService(LiveCourseService.class).uploadLiveChatMedia(filePart);
     }
 
     @Override
