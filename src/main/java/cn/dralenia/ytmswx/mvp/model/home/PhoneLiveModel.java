@@ -67,12 +67,12 @@ public class PhoneLiveModel extends BaseModel implements PhoneLiveContract.Model
     }
 
     @Override
-    public Observable<BaseResponse> uploadLiveChatMedia(File files) {
-        // A null file fails with NullPointerException at files.getName(). OkHttp reads the file
+    public Observable<BaseResponse> uploadLiveChatMedia(File file) {
+        // A null file fails with NullPointerException at file.getName(). OkHttp reads the file
         // only when the body is written, so a missing file shows up as an error in the stream.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), files);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The server receives exactly one part, named "file", carrying the file's own name.
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", files.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         return mRepositoryManager.obtainRetrofitService(LiveCourseService.class).uploadLiveChatMedia(body);
     }
 
