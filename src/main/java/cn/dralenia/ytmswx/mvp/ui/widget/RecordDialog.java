@@ -171,8 +171,8 @@ public class RecordDialog extends RxDialog {
     /**
      * Takes milliseconds and shows whole seconds, truncated, so 4999 shows as 4.
      */
-    public void countDownUI(long time1) {
+    public void countDownUI(long millisLeft) {
 
-        time.setText(time1 / 1000 + "秒后结束录音");
+        time.setText(millisLeft / 1000 + "秒后结束录音");
     }
 }
