@@ -24,7 +24,7 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
         LinearSmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-                return 100f / (float) displayMetrics.densityDpi;
+                return 100f / displayMetrics.densityDpi;
             }
         };
         smoothScroller.setTargetPosition(position);
