@@ -72,8 +72,8 @@ public class GradeBottomPopView extends EasyPopup {
             lists.add(data.subList(6, 9));
             lists.add(data.subList(9, 12));
         }
-        for (List<GradeBean> listList : lists) {
-            for (GradeBean gradeBean : listList) {
+        for (List<GradeBean> gradeGroup : lists) {
+            for (GradeBean gradeBean : gradeGroup) {
                 // Marks the beans passed in by the caller. A null gradeId matches nothing, and
                 // flags already set to true are never cleared here.
                 if (String.valueOf(gradeBean.getId()).equals(gradeId)) {
