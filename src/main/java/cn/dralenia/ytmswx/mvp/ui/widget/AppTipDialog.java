@@ -29,7 +29,7 @@ public class AppTipDialog extends RxDialog {
      * Only the Context-only constructor calls initView, so these views stay null with the other
      * constructors and the listener setters below need that constructor.
      */
-    private ImageView cancleText, sureText;
+    private ImageView cancleImage, sureImage;
     private TextView contentText;
 
     public AppTipDialog(@NotNull Context context, int themeResId) {
@@ -51,8 +51,8 @@ public class AppTipDialog extends RxDialog {
 
     private void initView() {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_app_tip, null);
-        cancleText = view.findViewById(R.id.app_tip_false);
-        sureText = view.findViewById(R.id.app_tip_true);
+        cancleImage = view.findViewById(R.id.app_tip_false);
+        sureImage = view.findViewById(R.id.app_tip_true);
         contentText = view.findViewById(R.id.web_text);
         // Both spans post the same event code and differ only in title and URL.
         ClickableSpan userAgreement = new ClickableSpan() {
@@ -96,11 +96,11 @@ public class AppTipDialog extends RxDialog {
     }
 
     public void setCancleListener(View.OnClickListener listener) {
-        cancleText.setOnClickListener(listener);
+        cancleImage.setOnClickListener(listener);
     }
 
     public void setSureListener(View.OnClickListener listener) {
-        sureText.setOnClickListener(listener);
+        sureImage.setOnClickListener(listener);
     }
 
 }
