@@ -56,17 +56,17 @@ public class PushLiveSendBuilder extends QMUIBottomSheetBaseBuilder {
         ll.setBackgroundColor(Color.parseColor("#F0F0F0"));
         ll.setOrientation(LinearLayout.HORIZONTAL);
         ll.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        LinearLayout con2 = new LinearLayout(context);
+        LinearLayout inputBox = new LinearLayout(context);
         // Weight 1 with WRAP_CONTENT width lets the input box take whatever width is left after
         // the 40dp send label and its margins.
         LinearLayout.LayoutParams llparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, RxImageTool.dp2px(30), 1);
         llparams.setMargins(RxImageTool.dip2px(9), RxImageTool.dip2px(9), RxImageTool.dip2px(9), RxImageTool.dip2px(20));
-        con2.setLayoutParams(llparams);
-        con2.setBackgroundResource(R.drawable.bg_live_send_msg);
-        con2.setOrientation(LinearLayout.HORIZONTAL);
+        inputBox.setLayoutParams(llparams);
+        inputBox.setBackgroundResource(R.drawable.bg_live_send_msg);
+        inputBox.setOrientation(LinearLayout.HORIZONTAL);
         mClearEditText = new MClearEditText(context);
-        // Resource 0 clears the EditText's own background so only the rounded background of con2
-        // shows.
+        // Resource 0 clears the EditText's own background so only the rounded background of
+        // inputBox shows.
         mClearEditText.setBackgroundResource(0);
         LinearLayout.LayoutParams clearParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mClearEditText.setPadding(RxImageTool.dp2px(2), RxImageTool.dp2px(2), RxImageTool.dp2px(2),
@@ -75,8 +75,8 @@ public class PushLiveSendBuilder extends QMUIBottomSheetBaseBuilder {
         mClearEditText.setTextColor(context.getResources().getColor(R.color.common_3));
         mClearEditText.setFocusableInTouchMode(true);
         mClearEditText.setLayoutParams(clearParams);
-        con2.addView(mClearEditText);
-        ll.addView(con2);
+        inputBox.addView(mClearEditText);
+        ll.addView(inputBox);
         TextView textView = new TextView(context);
         LinearLayout.LayoutParams tvparams = new LinearLayout.LayoutParams(RxImageTool.dp2px(40), RxImageTool.dp2px(30));
         tvparams.setMargins(RxImageTool.dp2px(5), RxImageTool.dip2px(9), RxImageTool.dp2px(10), RxImageTool.dip2px(9));
