@@ -13,10 +13,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.person.StudyGraphOne;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.google.gson.Gson;
 

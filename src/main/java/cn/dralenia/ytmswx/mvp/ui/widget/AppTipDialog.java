@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.tamsiree.rxkit.RxTextTool;
 import com.tamsiree.rxui.view.dialog.RxDialog;

@@ -13,6 +13,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.DoubleArith;
 import cn.dralenia.ytmswx.app.utils.GlideUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.home.DaggerCourseDetailComponent;
 import cn.dralenia.ytmswx.mvp.contract.home.CourseDetailContract;
@@ -27,7 +28,6 @@ import cn.dralenia.ytmswx.mvp.ui.fragment.home.CourseCataFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.home.CourseIntroFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.home.CourseTeacherFragment;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

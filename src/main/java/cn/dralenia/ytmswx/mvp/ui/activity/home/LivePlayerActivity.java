@@ -35,6 +35,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.DateUtil;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.player.AudioPlayer;
 import cn.dralenia.ytmswx.app.utils.player.AudioServiceActivityLeak;
@@ -56,7 +57,6 @@ import cn.dralenia.ytmswx.mvp.ui.view.LivePlayer;
 import cn.dralenia.ytmswx.mvp.ui.view.RecyclerViewScrollListener;
 import cn.dralenia.ytmswx.mvp.ui.widget.RecordDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.live.LiveStartDialog;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;

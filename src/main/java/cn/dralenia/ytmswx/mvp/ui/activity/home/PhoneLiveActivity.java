@@ -34,6 +34,7 @@ import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.DateUtil;
 import cn.dralenia.ytmswx.app.utils.SoftKeyBoardLister;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.player.AudioPlayer;
 import cn.dralenia.ytmswx.app.utils.player.FileUtils;
@@ -53,7 +54,6 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.LivePushMsgAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.RecyclerViewScrollListener;
 import cn.dralenia.ytmswx.mvp.ui.view.player.EmptyControlVideo;
 import cn.dralenia.ytmswx.mvp.ui.widget.RecordDialog;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;

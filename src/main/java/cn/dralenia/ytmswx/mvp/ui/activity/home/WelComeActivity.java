@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.home.DaggerWelComeComponent;
 import cn.dralenia.ytmswx.mvp.contract.home.WelComeContract;
@@ -27,7 +28,6 @@ import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.SelectGradeActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.WelcomAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.AppTipDialog;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gyf.immersionbar.ImmersionBar;

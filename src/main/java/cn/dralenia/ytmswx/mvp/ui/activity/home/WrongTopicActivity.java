@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.StringUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.home.DaggerWrongTopicComponent;
 import cn.dralenia.ytmswx.mvp.contract.home.WrongTopicContract;
@@ -31,7 +32,6 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.WrongTopicAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.widget.LoadingDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.SmoothScrollLayoutManager;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.login.DaggerLoginComponent;
 import cn.dralenia.ytmswx.mvp.contract.login.LoginContract;
@@ -24,7 +25,6 @@ import cn.dralenia.ytmswx.mvp.presenter.login.LoginPresenter;
 import cn.dralenia.ytmswx.mvp.ui.fragment.login.AccountLoginFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.login.CodeLoginFragment;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.jess.arms.di.component.AppComponent;

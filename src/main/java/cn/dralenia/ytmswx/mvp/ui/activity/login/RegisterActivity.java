@@ -28,6 +28,7 @@ import cn.qqtheme.framework.picker.SinglePicker;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.StringUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.login.DaggerRegisterComponent;
@@ -38,7 +39,6 @@ import cn.dralenia.ytmswx.mvp.presenter.login.RegisterPresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.H5Activity;
 import cn.dralenia.ytmswx.mvp.ui.widget.CountDownTimerUtils;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.login.DaggerSelectGradeComponent;
 import cn.dralenia.ytmswx.mvp.contract.login.SelectGradeContract;
@@ -25,7 +26,6 @@ import cn.dralenia.ytmswx.mvp.model.entity.person.UserInfoBean;
 import cn.dralenia.ytmswx.mvp.presenter.login.SelectGradePresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.MainActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.login.SelectGradeAdapter;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;

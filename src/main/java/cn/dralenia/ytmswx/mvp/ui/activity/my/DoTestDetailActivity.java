@@ -26,6 +26,7 @@ import butterknife.OnClick;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.StringUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.my.DaggerDoTestDetailComponent;
 import cn.dralenia.ytmswx.mvp.contract.my.DoTestDetailContract;
@@ -42,7 +43,6 @@ import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
 import cn.dralenia.ytmswx.mvp.ui.widget.DoTestDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.LoadingDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.SmoothScrollLayoutManager;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;

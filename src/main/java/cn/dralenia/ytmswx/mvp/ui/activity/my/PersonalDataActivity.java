@@ -25,6 +25,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.GlideUtil;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.my.DaggerPersonalDataComponent;
 import cn.dralenia.ytmswx.mvp.contract.my.PersonalDataContract;
@@ -37,7 +38,6 @@ import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.view.ZQRoundOvalImageView;
 import cn.dralenia.ytmswx.mvp.ui.widget.GradeBottomPopView;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

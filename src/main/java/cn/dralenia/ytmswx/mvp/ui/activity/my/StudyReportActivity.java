@@ -29,6 +29,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.GlideUtil;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.my.DaggerStudyReportComponent;
 import cn.dralenia.ytmswx.mvp.contract.my.StudyReportContract;
@@ -44,7 +45,6 @@ import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
 import cn.dralenia.ytmswx.mvp.ui.view.StudyRecordWebView;
 import cn.dralenia.ytmswx.mvp.ui.view.ZQRoundOvalImageView;
 import cn.dralenia.ytmswx.mvp.ui.widget.StudyExpainDialog;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;

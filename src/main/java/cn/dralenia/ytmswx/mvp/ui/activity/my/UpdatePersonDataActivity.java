@@ -16,12 +16,12 @@ import butterknife.OnClick;
 
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.my.DaggerUpdatePersonDataComponent;
 import cn.dralenia.ytmswx.mvp.contract.my.UpdatePersonDataContract;
 import cn.dralenia.ytmswx.mvp.presenter.my.UpdatePersonDataPresenter;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

@@ -18,6 +18,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.DoubleArith;
 import cn.dralenia.ytmswx.app.utils.WxPayUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.order.DaggerOrderDetailsComponent;
 import cn.dralenia.ytmswx.mvp.contract.order.OrderDetailsContract;
@@ -26,7 +27,6 @@ import cn.dralenia.ytmswx.mvp.model.entity.order.WeiXinPayBean;
 import cn.dralenia.ytmswx.mvp.presenter.order.OrderDetailsPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.order.OrderDetailAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;

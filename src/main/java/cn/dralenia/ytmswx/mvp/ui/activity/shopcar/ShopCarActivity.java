@@ -21,6 +21,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.DoubleArith;
 import cn.dralenia.ytmswx.app.utils.WxPayUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.shopcar.DaggerShopCarComponent;
@@ -33,7 +34,6 @@ import cn.dralenia.ytmswx.mvp.model.entity.shopcar.ShopCarBean;
 import cn.dralenia.ytmswx.mvp.presenter.shopcar.ShopCarPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.shopcar.ShopCarAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;

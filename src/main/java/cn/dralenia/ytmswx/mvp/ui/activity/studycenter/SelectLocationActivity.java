@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.studycenter.DaggerSelectLocationComponent;
@@ -26,7 +27,6 @@ import cn.dralenia.ytmswx.mvp.contract.studycenter.SelectLocationContract;
 import cn.dralenia.ytmswx.mvp.model.entity.studycenter.CampusBean;
 import cn.dralenia.ytmswx.mvp.presenter.studycenter.SelectLocationPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.studycenter.SelectLocationAdapter;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;

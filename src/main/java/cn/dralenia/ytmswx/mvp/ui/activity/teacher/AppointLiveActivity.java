@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.DateUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.teacher.DaggerAppointLiveComponent;
@@ -34,7 +35,6 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.AppointLiveTypeAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
 import cn.dralenia.ytmswx.mvp.ui.widget.qmui.TimeSelect;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.teacher.DaggerClassPaperComponent;
@@ -30,7 +31,6 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.teacher.ClassPaperAdapter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.teacher.SelectClassPaperAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.qqtheme.framework.picker.SinglePicker;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

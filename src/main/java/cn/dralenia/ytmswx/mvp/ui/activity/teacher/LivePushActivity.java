@@ -34,6 +34,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.SoftKeyBoardLister;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.player.AudioPlayer;
 import cn.dralenia.ytmswx.app.utils.player.FileUtils;
@@ -60,7 +61,6 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.NoLookAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.RecyclerViewScrollListener;
 import cn.dralenia.ytmswx.mvp.ui.widget.LivePublicDialog;
 import cn.dralenia.ytmswx.mvp.ui.widget.ShareSheet;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.faucamp.simplertmp.RtmpHandler;

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.player.AudioPlayer;
 import cn.dralenia.ytmswx.app.utils.player.FileUtils;
@@ -34,7 +35,6 @@ import cn.dralenia.ytmswx.mvp.ui.adapter.Censor.WordExerciseAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
 import cn.dralenia.ytmswx.mvp.ui.view.RecylerViewClick;
 import cn.dralenia.ytmswx.mvp.ui.widget.WordTipDialog;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.jess.arms.di.component.AppComponent;

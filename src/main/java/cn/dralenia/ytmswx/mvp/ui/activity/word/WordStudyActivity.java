@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.player.AudioPlayer;
 import cn.dralenia.ytmswx.app.utils.player.FileUtils;
@@ -25,7 +26,6 @@ import cn.dralenia.ytmswx.mvp.model.entity.word.WordDetailBean;
 import cn.dralenia.ytmswx.mvp.presenter.word.WordStudyPresenter;
 import cn.dralenia.ytmswx.mvp.ui.adapter.Censor.WordStudyAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.CustomToolBar;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

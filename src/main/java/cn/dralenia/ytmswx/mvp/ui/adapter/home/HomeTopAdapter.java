@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.home.HomeData;
@@ -18,7 +19,6 @@ import cn.dralenia.ytmswx.mvp.ui.activity.login.LoginActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.word.WordRememberActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.HomeMenuAdapter;
 import cn.dralenia.ytmswx.mvp.ui.view.FullyGridLayoutManager;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.DoubleArith;
 import cn.dralenia.ytmswx.app.utils.GlideUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.shopcar.ItemShopCarBean;
 import cn.dralenia.ytmswx.mvp.model.entity.shopcar.ShopCarBean;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

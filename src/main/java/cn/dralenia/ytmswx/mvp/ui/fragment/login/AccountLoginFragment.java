@@ -30,6 +30,7 @@ import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
 import cn.dralenia.ytmswx.app.utils.StringUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.login.DaggerAccountLoginComponent;
@@ -40,7 +41,6 @@ import cn.dralenia.ytmswx.mvp.presenter.login.AccountLoginPresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.H5Activity;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.BindPhoneActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.ForgetPassActivity;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;

@@ -28,6 +28,7 @@ import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
 import cn.dralenia.ytmswx.app.utils.StringUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.di.component.login.DaggerCodeLoginComponent;
@@ -37,7 +38,6 @@ import cn.dralenia.ytmswx.mvp.model.entity.person.UserInfoBean;
 import cn.dralenia.ytmswx.mvp.presenter.login.CodeLoginPresenter;
 import cn.dralenia.ytmswx.mvp.ui.activity.login.BindPhoneActivity;
 import cn.dralenia.ytmswx.mvp.ui.widget.CountDownTimerUtils;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;

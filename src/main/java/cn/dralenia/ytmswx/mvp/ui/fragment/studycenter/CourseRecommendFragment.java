@@ -23,6 +23,7 @@ import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
 import cn.dralenia.ytmswx.app.utils.SpUtils;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.loadcallback.LoadingCallback;
 import cn.dralenia.ytmswx.di.component.studycenter.DaggerCourseRecommendComponent;
@@ -40,7 +41,6 @@ import cn.dralenia.ytmswx.mvp.ui.view.RefreshView;
 import cn.dralenia.ytmswx.mvp.ui.view.SubjectSelectView;
 import cn.dralenia.ytmswx.mvp.ui.widget.GradeBottomPopView;
 import cn.dralenia.ytmswx.mvp.ui.widget.SelectDialog;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;

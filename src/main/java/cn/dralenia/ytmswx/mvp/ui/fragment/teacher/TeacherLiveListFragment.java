@@ -20,6 +20,7 @@ import cn.qqtheme.framework.picker.SinglePicker;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.loadcallback.LoadingCallback;
 import cn.dralenia.ytmswx.di.component.teacher.DaggerTeacherLiveListComponent;
@@ -32,7 +33,6 @@ import cn.dralenia.ytmswx.mvp.ui.activity.teacher.livePushPlayActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.TeacherLiveAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
 import cn.dralenia.ytmswx.mvp.ui.widget.qmui.TimeDateSelect;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;

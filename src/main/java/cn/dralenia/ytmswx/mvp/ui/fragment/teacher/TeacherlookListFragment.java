@@ -20,6 +20,7 @@ import cn.qqtheme.framework.picker.SinglePicker;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.base.BaseSupportActivity;
 import cn.dralenia.ytmswx.app.base.BaseSupportFragment;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.app.utils.loadcallback.ErrorCallback;
 import cn.dralenia.ytmswx.app.utils.loadcallback.LoadingCallback;
@@ -32,7 +33,6 @@ import cn.dralenia.ytmswx.mvp.ui.activity.home.LivePlayerActivity;
 import cn.dralenia.ytmswx.mvp.ui.adapter.TeacherLiveAdapter;
 import cn.dralenia.ytmswx.mvp.ui.widget.StringRadioPicker;
 import cn.dralenia.ytmswx.mvp.ui.widget.qmui.TimeDateSelect;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;

@@ -11,9 +11,9 @@ import cn.qqtheme.framework.util.LogUtils;
 import cn.qqtheme.framework.widget.WheelView;
 import cn.dralenia.ytmswx.R;
 import cn.dralenia.ytmswx.app.utils.DateUtil;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;

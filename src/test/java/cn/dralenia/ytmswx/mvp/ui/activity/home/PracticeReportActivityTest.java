@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.home.PracticeReportBean;
@@ -13,7 +14,6 @@ import cn.dralenia.ytmswx.mvp.model.entity.home.WrongTopicBean;
 import cn.dralenia.ytmswx.mvp.ui.activity.my.DoTestActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.my.DoTestDetailActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.google.gson.Gson;
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.VideoAnalyzeActivity;
 import cn.dralenia.ytmswx.mvp.ui.activity.home.WrongTopicActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 

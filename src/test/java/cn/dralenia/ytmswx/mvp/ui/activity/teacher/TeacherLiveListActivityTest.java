@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.teacher.TeacherSelfLiveBean;
@@ -20,7 +21,6 @@ import cn.dralenia.ytmswx.mvp.ui.activity.home.LivePlayerActivity;
 import cn.dralenia.ytmswx.mvp.ui.fragment.teacher.TeacherLiveListFragment;
 import cn.dralenia.ytmswx.mvp.ui.fragment.teacher.TeacherlookListFragment;
 import cn.dralenia.ytmswx.testing.AppTests;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;

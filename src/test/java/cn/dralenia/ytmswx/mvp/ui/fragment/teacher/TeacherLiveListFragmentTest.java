@@ -10,12 +10,12 @@ import java.time.LocalDate;
 import java.util.List;
 
 import cn.dralenia.ytmswx.R;
+import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 import cn.dralenia.ytmswx.app.utils.even.EventBusUtil;
 import cn.dralenia.ytmswx.app.utils.even.MessageEvent;
 import cn.dralenia.ytmswx.mvp.model.entity.teacher.TeacherSelfLiveBean;
 import cn.dralenia.ytmswx.mvp.ui.activity.teacher.livePushPlayActivity;
 import cn.dralenia.ytmswx.testing.AppTests;
-import cn.dralenia.ytmswx.app.utils.even.EvenCode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
