@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  *   {@code addTo(ApiServer s)} call {@code s.on("/some/path", r -> ...)} once per path.
  *   Register it in its own slot in {@link #areas()} (keep the lines between the slots).
  * - Reading the request ({@link Req}): {@code r.part("key")} (text part, urlencoded field or query
- *   parameter; part names are trimmed; null when absent), {@code r.need("key")} (refuses with 400
+ *   parameter; null when absent), {@code r.need("key")} (refuses with 400
  *   "缺少参数" when absent or empty), {@code r.num("curPage", 1)}, {@code r.file("file")} (a file
  *   part: name, type, bytes; {@code s.keep(file)} stores it and gives back a URL that this server
  *   serves).
@@ -353,7 +353,7 @@ public class ApiServer {
             }
             for (String pair : s.split("&")) {
                 String[] kv = pair.split("=", 2);
-                parts.put(URLDecoder.decode(kv[0], "UTF-8").trim(), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+                parts.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
             }
         }
 
@@ -378,9 +378,9 @@ public class ApiServer {
                 String fileName = headParam(head, "filename");
                 if (name != null && fileName != null) {
                     Matcher t = Pattern.compile("(?i)Content-Type:\\s*(\\S+)").matcher(head);
-                    files.put(name.trim(), new FilePart(fileName, t.find() ? t.group(1) : "application/octet-stream", data));
+                    files.put(name, new FilePart(fileName, t.find() ? t.group(1) : "application/octet-stream", data));
                 } else if (name != null) {
-                    parts.put(name.trim(), new String(data, StandardCharsets.UTF_8));
+                    parts.put(name, new String(data, StandardCharsets.UTF_8));
                 }
                 pos = next;
             }
