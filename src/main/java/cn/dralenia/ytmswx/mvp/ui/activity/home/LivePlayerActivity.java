@@ -393,12 +393,12 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                     showMessage("全员禁言");
                 } else {
                     // Single-user bans are matched by comparing the sender code with this user's
-                    // code. A ban naming another user shows the input bar here again.
+                    // code. A ban naming another user leaves a banned user's input bar hidden.
                     if (liveMsgBean.getFrom().equals(userCode)) {
                         liveMsgBottomLl.setVisibility(View.GONE);
                         disableMsg.setVisibility(View.VISIBLE);
                         showMessage("您已被禁言");
-                    } else {
+                    } else if (disableMsg.getVisibility() != View.VISIBLE) {
                         liveMsgBottomLl.setVisibility(View.VISIBLE);
                         disableMsg.setVisibility(View.GONE);
                     }
@@ -557,7 +557,7 @@ public class LivePlayerActivity extends BaseSupportActivity<LivePlayerPresenter>
                             isPlayVoiceing = false;
                         } else {
                             isPlayVoiceing = true;
-                            getPermission(liveMsgBeans.get(position).getPayload().getTxt(), true, position);
+                            getPermission(liveMsgAdapter.getData().get(position).getPayload().getTxt(), true, position);
                         }
                         break;
                     case R.id.answer_question_me_too:

@@ -747,12 +747,12 @@ public class PhoneLiveActivity extends BaseSupportActivity<PhoneLivePresenter> i
                     return;
                 }
                 // getFrom() must not be null here. A ban naming this user hides the input; a ban
-                // naming someone else shows the input bar again.
+                // naming someone else leaves a banned user's input bar hidden.
                 if (data.getFrom().equals(userCode)) {
                     liveMsgBottomLl.setVisibility(View.GONE);
                     disableMsg.setVisibility(View.VISIBLE);
                     showMessage("您已被禁言");
-                } else {
+                } else if (disableMsg.getVisibility() != View.VISIBLE) {
                     liveMsgBottomLl.setVisibility(View.VISIBLE);
                     disableMsg.setVisibility(View.GONE);
                 }

@@ -155,6 +155,15 @@ public class LivePlayerActivityTest {
         page.findViewById(R.id.clear_msg).performClick();
         AppTests.settle();
         assertEquals(0, rows(page));
+
+        // 清空的是全部消息；老师随后发来语音，只看老师时点它，点的是老师列表里的这一条
+        teacher.say("audio", ApiServer.startForTests().baseUrl() + "files/0");
+        AppTests.waitUntil(() -> lastType(page) == 3);
+        page.findViewById(R.id.view_teacher).performClick();
+        AppTests.settle();
+        assertEquals("李老师:", text(page, rows(page) - 1, R.id.user_name));
+        RecyclerView list = page.findViewById(R.id.live_msg_ry);
+        list.findViewHolderForAdapterPosition(rows(page) - 1).itemView.findViewById(R.id.user_voice_msg).performClick();
     }
 
     @Test
@@ -171,6 +180,11 @@ public class LivePlayerActivityTest {
         assertEquals("明天交作业", notice.getText().toString());
         teacher.send("ban", me, false);
         AppTests.waitUntil(() -> page.findViewById(R.id.disable_msg).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.live_msg_bottom_ll).getVisibility());
+        // 禁言别人不解除我的禁言
+        teacher.send("ban", "S1002", false);
+        teacher.say("notify", "不许说话");
+        AppTests.waitUntil(() -> "不许说话".equals(((TextView) page.findViewById(R.id.live_public_msg)).getText().toString()));
         assertEquals(View.GONE, page.findViewById(R.id.live_msg_bottom_ll).getVisibility());
         teacher.send("banEnd", me, false);
         AppTests.waitUntil(() -> page.findViewById(R.id.live_msg_bottom_ll).getVisibility() == View.VISIBLE);

@@ -78,6 +78,15 @@ public class PhoneLiveActivityTest {
         teacher.say("txt", "同学们好");
         AppTests.waitUntil(() -> "同学们好".equals(last(page).getPayload().getTxt()) && "老师".equals(last(page).getIdentity()));
 
+        // 我被禁言后，禁言别人不让我的输入栏回来
+        String me = AppTests.loginAs(AppTests.STUDENT).getUserCode();
+        teacher.send("ban", me, false);
+        AppTests.waitUntil(() -> page.findViewById(R.id.disable_msg).getVisibility() == View.VISIBLE);
+        teacher.send("ban", "S1002", false);
+        teacher.say("txt", "安静");
+        AppTests.waitUntil(() -> "安静".equals(last(page).getPayload().getTxt()));
+        assertEquals(View.GONE, page.findViewById(R.id.live_msg_bottom_ll).getVisibility());
+
         page.findViewById(R.id.header_Back_Rl).performClick();
         AppTests.waitUntil(page::isFinishing);
     }
