@@ -35,6 +35,12 @@ public class LocationService {
         return true;
     }
 
+    public void unregisterListener(BDAbstractLocationListener listener) {
+        if (listener != null) {
+            client.unRegisterLocationListener(listener);
+        }
+    }
+
     /**
      * A running client is stopped first, so the new option takes effect on the next start().
      */

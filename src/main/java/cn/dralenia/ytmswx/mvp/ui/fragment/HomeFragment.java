@@ -243,7 +243,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                     @Override
                     public void onNext(Boolean granted) {
                         if (granted) {
-                            // The service is fetched and the listener registered only once. A
+                            // The service is fetched and the listener registered once a view. A
                             // second grant restarts the same service instead of adding a duplicate
                             // listener.
                             if (locationService == null) {
@@ -506,8 +506,14 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
     public void onDestroyView() {
         super.onDestroyView();
         // Unbinding releases the view references when the view is destroyed while the fragment
-        // instance lives on.
+        // instance lives on. The listener leaves the app-wide location service with the views it
+        // fills; a new view registers it again.
         unbinder.unbind();
+        if (locationService != null) {
+            locationService.unregisterListener(mListener);
+            locationService.stop();
+            locationService = null;
+        }
     }
 
 

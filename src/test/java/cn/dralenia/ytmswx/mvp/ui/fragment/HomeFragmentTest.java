@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,8 @@ public class HomeFragmentTest {
     public void homeSectionsComeFromServerAndOpenTheirScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> opened = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = opened.get();
         RecyclerView featured = main.findViewById(R.id.specialty_courses_list);
         AppTests.waitUntil(() -> featured.getAdapter().getItemCount() > 0);
         AppTests.settle();
@@ -92,6 +94,13 @@ public class HomeFragmentTest {
         assertEquals("同步课堂", ((TextView) menu.getChildAt(0).findViewById(R.id.menu_title)).getText().toString());
         menu.getChildAt(0).performClick();
         next(main, SynchCourseActivity.class);
+
+        // 关掉后再开首页：定位只回给新开的首页
+        opened.pause().stop().destroy();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView featuredAgain = again.findViewById(R.id.specialty_courses_list);
+        AppTests.waitUntil(() -> featuredAgain.getAdapter().getItemCount() > 0);
+        assertEquals("成都市", ((TextView) again.findViewById(R.id.city_text)).getText().toString());
     }
 
     @Test
