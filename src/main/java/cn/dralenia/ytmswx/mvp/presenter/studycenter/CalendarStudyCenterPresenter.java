@@ -18,6 +18,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -34,6 +36,11 @@ public class CalendarStudyCenterPresenter extends BasePresenter<CalendarStudyCen
     ImageLoader mImageLoader;
     @Inject
     Application mApplication;
+    /**
+     * The list query still under way. A new query disposes it, so a late page of the old date is
+     * not added to the new list.
+     */
+    private Disposable queryDisposable;
 
     @Inject
     public CalendarStudyCenterPresenter(CalendarStudyCenterContract.Model model, CalendarStudyCenterContract.View rootView) {
@@ -58,8 +65,12 @@ public class CalendarStudyCenterPresenter extends BasePresenter<CalendarStudyCen
         map.put("curPage", String.valueOf(curPage));
         map.put("date", date);
         map.put("subjectId", subjectId);
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
         mModel.studentSelectByQuery(map)
                 .compose(RxUtils.applySchedulers(mRootView))
+                .doOnSubscribe(disposable -> queryDisposable = disposable)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CurriculumListBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<CurriculumListBean> response) {

@@ -20,6 +20,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import io.reactivex.disposables.Disposable;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -37,6 +39,11 @@ public class CourseCenterMyPresenter extends BasePresenter<CourseCenterMyContrac
     ImageLoader mImageLoader;
     @Inject
     AppManager mAppManager;
+    /**
+     * The list query still under way. A new query disposes it, so a late page of the old subject
+     * is not added to the new list.
+     */
+    private Disposable queryDisposable;
 
     @Inject
     public CourseCenterMyPresenter(CourseCenterMyContract.Model model, CourseCenterMyContract.View rootView) {
@@ -68,8 +75,12 @@ public class CourseCenterMyPresenter extends BasePresenter<CourseCenterMyContrac
 
         LogUtils.debugInfo("请求的参数"+size+"___"+index+"____"+subjectId+"____");
 
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
         mModel.studentSelectByQuery(map)
                 .compose(RxUtils.applySchedulers(mRootView))
+                .doOnSubscribe(disposable -> queryDisposable = disposable)
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CurriculumListBean>>(mErrorHandler) {
 
                     @Override

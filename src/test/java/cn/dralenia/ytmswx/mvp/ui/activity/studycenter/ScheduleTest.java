@@ -163,5 +163,12 @@ public class ScheduleTest {
         calendar.findViewById(R.id.custom_toolbar_right_title).performClick();
         assertTrue(rowsWith(list, "有理数的加减").contains("阅读理解技巧"));
         assertNull(shadowOf(calendar).getNextStartedActivity());
+
+        // 今天的课还没回来就点了那一天：只列那一天的课
+        tapDay(calendar.findViewById(R.id.calendarView), later);
+        calendar.findViewById(R.id.custom_toolbar_right_title).performClick();
+        tapDay(calendar.findViewById(R.id.calendarView), later);
+        picked = rowsWith(list, lesson);
+        assertFalse(picked, picked.contains("有理数的加减"));
     }
 }
