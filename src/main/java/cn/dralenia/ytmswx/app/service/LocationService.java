@@ -36,9 +36,7 @@ public class LocationService {
     }
 
     public void unregisterListener(BDAbstractLocationListener listener) {
-        if (listener != null) {
-            client.unRegisterLocationListener(listener);
-        }
+        client.unRegisterLocationListener(listener);
     }
 
     /**

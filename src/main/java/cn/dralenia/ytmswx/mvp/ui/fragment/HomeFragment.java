@@ -243,9 +243,9 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
                     @Override
                     public void onNext(Boolean granted) {
                         if (granted) {
-                            // The service is fetched and the listener registered once a view. A
-                            // second grant restarts the same service instead of adding a duplicate
-                            // listener.
+                            // The service is fetched and the listener registered once for each
+                            // view. A second grant restarts the same service instead of adding a
+                            // duplicate listener.
                             if (locationService == null) {
                                 locationService = AppLifecyclesImpl.getLocationService();
                                 locationService.registerListener(mListener);
